@@ -1,0 +1,27 @@
+package com.zaltero.sdk;
+
+import android.graphics.Bitmap;
+
+class BitmapHolder {
+
+    public Bitmap bitmap;
+    public boolean dirty;
+
+    /**
+     * Hashing delegates to the bitmap, so it must not be null.
+     */
+    public BitmapHolder(Bitmap bitmap) {
+        this.bitmap = bitmap;
+    }
+
+    @Override
+    public int hashCode() {
+        return bitmap.hashCode();
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return bitmap.equals(o);
+    }
+
+}

@@ -1,0 +1,237 @@
+package com.zaltero.sdk;
+
+import android.net.Uri;
+
+import com.zaltero.sdk.addon.xfa.XFADoc;
+import com.zaltero.sdk.pdf.PDFDoc;
+import com.zaltero.sdk.rights.RmsDocumentHandler;
+
+class OpenDocumentTask extends Task {
+
+	private Uri uri;
+	private byte[] documentBytes = null;
+	private PDFDoc document = null;
+	private String cacheFilePath;
+	protected int pageCount;
+	private XFADoc xfaDoc = null;
+	private boolean alreadyOpen = false;
+	private RmsDocumentHandler rmsManager;
+	
+	//参数
+	private boolean fromUrl = false;
+	private String  url;
+	private boolean useDefaultCache = false;
+	private PDFViewCtrl.HttpRequestProperties httpProperties;
+	private boolean downloadAll = false;
+
+	public OpenDocumentTask(PageLayoutManager mDocManager, Uri uri, byte[] documentBytes, String cacheFilePath, CallBack callback) {
+		super(callback);
+		this.uri = uri;
+		this.fromUrl = false;
+		initialize(mDocManager, documentBytes, cacheFilePath);
+	}
+	
+	public OpenDocumentTask(PageLayoutManager mDocManager, String url, byte[] documentBytes, PDFViewCtrl.CacheOption cacheOption, PDFViewCtrl.HttpRequestProperties httpProperties, CallBack callback) {
+		super(callback);
+		this.url = url;
+		this.fromUrl = true;
+		this.httpProperties = httpProperties;
+		this.downloadAll = false;
+		this.useDefaultCache = true;
+		String cacheFile = SDKUtil.getInstance().getDefaultCachePath();
+		if (cacheOption != null) {
+			String path = cacheOption.getCacheFile();
+			// A custom cache path is used only if its trimmed length is more than 4, the length of
+			// ".pdf". For example, "a.pdf" (5) is accepted and ".pdf" is not. Otherwise the
+			// default cache path stays and useDefaultCache remains true.
+			if (path != null && path.trim().length() > ".pdf".length()) {
+				cacheFile = path;
+				this.useDefaultCache = false;
+			}
+			// downloadAll is taken from the option even when its cache path was rejected.
+			this.downloadAll = cacheOption.isDownloadAll();
+		}
+		initialize(mDocManager, documentBytes, cacheFile);
+	}
+	
+	private void initialize(PageLayoutManager mDocManager, byte[] documentBytes, String cacheFilePath) {
+		this.mDocManager = mDocManager;
+		this.cacheFilePath = cacheFilePath;
+		if (documentBytes == null) {
+			this.documentBytes = null;
+		} else {
+			// The task keeps its own copy, so later changes to the caller's array do not affect
+			// loading.
+			this.documentBytes = new byte[documentBytes.length];
+			System.arraycopy(documentBytes, 0, this.documentBytes, 0, documentBytes.length);
+		}
+	}
+	
+	public String toString() {
+		return "AsyncOpenDocumentTask";
+	}
+	
+	protected boolean canCancel() {
+		return false;
+	}
+	protected void prepare() {
+		
+	}
+	protected void execute() {
+		int progress = 0;
+		boolean initrms = true;
+		// This runs only from status 1 and marks itself as running (2), so a second call does
+		// nothing.
+		if (mStatus != 1) {
+			return;
+		}
+		mStatus = 2;
+		
+		try {
+			TaskLock.getInstance().lock();
+			
+			if (document != null && !document.isEmpty()) {
+				document.delete();
+			}
+			
+			DocumentLoader documentLoader;
+			if (fromUrl) {
+				documentLoader = new DocumentLoader(url, documentBytes, cacheFilePath, progress, useDefaultCache, downloadAll, httpProperties, mDocManager);
+			} else {
+				documentLoader = new DocumentLoader(uri, documentBytes, cacheFilePath);
+			}
+			document = documentLoader.getDocument();
+			mErr = documentLoader.getError();
+			
+			alreadyOpen = false;
+			
+			// Error 11 is let through because the RMS branch below handles it. Any other error, or
+			// a null or empty document, fails.
+			if (mErr != 0 && mErr != 11
+					|| document == null
+					|| document.isEmpty()) {
+				mStatus = -1;
+				return;
+			}
+			
+			// initrms is cleared on both branches so the XFA flags are not also set from the
+			// encryption state below. If detectRmsType returns -1, no XFA flags are set.
+			if (document.isCDRM()) {
+				initrms = false;
+				document = openCDRMDoc(document);
+			} else if (document.isWrapper() || mErr == 11) {
+				initrms = false;
+				
+				int securityType = RmsDocumentHandler.detectRmsType(document);
+				if (securityType != -1) {
+					rmsManager = getOrCreateRMSManager();
+					rmsManager.setSecurityType(securityType);
+					
+					if (document.isWrapper()) {
+						UrlFileReader urlFileReader = createSecurityHandler(rmsManager.getCryptoMode(), document.getWrapperOffset());
+						document = rmsManager.openDocument(document, null, null, urlFileReader);
+						if (document == null || document.isEmpty()) {
+							mErr = 6;
+							mStatus = -1;
+							return;
+						}
+						
+						// The wrapped document is loaded again with the same bytes. A result of 11
+						// falls into the decryption step below.
+						mErr = document.load(documentBytes);
+					}
+					
+					if (mErr == 11) {
+						rmsManager.initDecryption(document);
+						mErr = document.load(documentBytes);
+					}
+					
+					if (mErr != 0) {
+						mStatus = -1;
+						return;
+					}
+					
+					mDocManager.setXfaLoaded(rmsManager.isOwner());
+					mDocManager.setXfaRenderMode(document.getUserPermissions());
+				}
+			}
+			
+			if (initrms) {
+				// XFA loading is allowed when the document is unencrypted or its password type is
+				// 3.
+				mDocManager.setXfaLoaded(!document.isEncrypted()
+						|| (3 == document.getPasswordType()));
+				mDocManager.setXfaRenderMode(document.getUserPermissions());
+			}
+		
+			
+			xfaDoc = mDocManager.loadXfaDoc(document);
+			
+			// The assignment is meant: alreadyOpen records whether the XFA form path was taken.
+			if (alreadyOpen = mDocManager.isXfaFormType(xfaDoc)) {
+				pageCount = xfaDoc.getPageCount();
+				mDocManager.computeXfaMaxPageSize(xfaDoc, 0, pageCount);
+			} else {
+				pageCount = document.getPageCount();
+				mDocManager.computeMaxPageSize(document, 0, pageCount);
+			}
+			
+			// A document with zero pages counts as failure with error 6.
+			if (pageCount > 0) {
+				mStatus = 3;
+				mErr = 0;
+			} else {
+				document.delete();
+				document = null;
+				mStatus = -1;
+				mErr = 6;
+			}
+
+		} catch (PDFException e) {
+			mErr = e.getLastError();
+			mStatus = -1;
+		} finally {
+			// On any nonzero error the document is released, so getDocument returns null after
+			// such a failure.
+			if (mErr != 0) {
+				if (document != null) {
+					document.delete();
+					document = null;
+				}
+			}
+			TaskLock.getInstance().unlock();
+		}
+		
+	}
+	
+	protected PDFDoc getDocument() {
+		return document;
+	}
+	
+	protected XFADoc getXFADoc() {
+		return xfaDoc;
+	}
+	
+	protected boolean isAlreadyOpen() {
+		return alreadyOpen;
+	}
+	
+	/**
+	 * Crypto mode 1 reads from the original source starting at the wrapper offset. Any other mode
+	 * gets a default reader.
+	 */
+	private UrlFileReader createSecurityHandler(int cryptoMode, int offSet) {
+		UrlFileReader fileReader = null;
+		
+		if (cryptoMode == 1) {
+			if (fromUrl)
+				fileReader = new CachedUrlFileReader(url, cacheFilePath, offSet, useDefaultCache, downloadAll, httpProperties, mDocManager);
+			else 
+				fileReader = new UrlFileReader(uri, cacheFilePath, offSet);
+		} else {
+			fileReader = new UrlFileReader();
+		}
+		
+		return fileReader;
+	}
+}

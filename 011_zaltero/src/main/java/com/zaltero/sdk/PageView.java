@@ -1,0 +1,129 @@
+package com.zaltero.sdk;
+
+import android.graphics.Canvas;
+import android.graphics.Point;
+import android.graphics.PointF;
+import android.view.View;
+import android.view.ViewGroup;
+
+class PageView extends BasePageView {
+    View view = null;
+
+    int viewWidth = 0;
+    int viewHeight = 0;
+
+    /**
+     * Each dimension comes from the view, falling back to viewCtrl's size while the view reports
+     * 0, as before layout. With a null view both stay 0.
+     */
+    protected PageView(PDFViewCtrl context, PageManager docManager, PageItem item, View view) {
+        super(context, docManager, item);
+
+        if (view != null) {
+            this.view = view;
+            if (this.view.getWidth() == 0) {
+                this.viewWidth = ((ViewGroup) viewCtrl).getWidth();
+            } else {
+                this.viewWidth = this.view.getWidth();
+            }
+            if (this.view.getHeight() == 0) {
+                this.viewHeight = ((ViewGroup) viewCtrl).getHeight();
+            } else {
+                this.viewHeight = this.view.getHeight();
+            }
+        }
+    }
+
+    @Override
+    public int getViewWidth() {
+        return viewWidth;
+    }
+
+    @Override
+    public int getViewHeight() {
+        return viewHeight;
+    }
+
+    @Override
+    protected void setPosition(int pageIndex, PointF ptLeftTop, PointF ptRightBottom) {
+        recycled = false;
+        leftTop.set(ptLeftTop);
+        rightBottom.set(ptRightBottom);
+        zoomScale = getZoomScale();
+        pageSize = getPageSize();
+        renderScale = 1;
+    }
+
+    @Override
+    protected void setViewSize(int width, int height) {
+        // bounds keep their left and top; only the size changes. renderScale is reset whenever the
+        // size changes.
+        if (!sizeInitialized || bounds.width() != width || bounds.height() != height) {
+            bounds.right = bounds.left + width;
+            bounds.bottom = bounds.top + height;
+            renderScale = 1;
+
+            if (!sizeInitialized)
+                sizeInitialized = true;
+        }
+        // bounds are updated even when there is no view to measure.
+        if (view == null)
+            return;
+
+        view.measure(width, height);
+    }
+
+    @Override
+    protected float getZoomScale() {
+        return 1.0f;
+    }
+
+    @Override
+    protected Point getPageSize() {
+        return new Point(viewWidth, viewHeight);
+    }
+
+    @Override
+    protected Point getScrollOffset() {
+        return null;
+    }
+
+    @Override
+    protected void updateZoom() {
+        if (recycled)
+            return;
+        zoomScale = getZoomScale();
+        pageSize = getPageSize();
+        renderScale = 1;
+    }
+
+    @Override
+    protected void reloadTiles() {
+
+    }
+
+    @Override
+    protected void onDrawContent(Canvas canvas) {
+
+    }
+
+    @Override
+    protected void renderRegion(int left, int top, int right, int bottom, boolean scrolled,
+            boolean isStatic, RegionRenderer.Callback onRegionRendered) {
+        // bounds record the latest region before the recycled and view checks, so they stay
+        // current either way.
+        bounds.set(left, top, right, bottom);
+
+        if (recycled)
+            return;
+        if (view == null)
+            return;
+
+        // Only INVISIBLE is switched to VISIBLE. A GONE view stays gone.
+        if (view.getVisibility() == View.INVISIBLE) {
+            view.setVisibility(View.VISIBLE);
+        }
+        view.layout(left, top, right, bottom);
+    }
+
+}

@@ -1,0 +1,88 @@
+package com.zaltero.uiextensions.annots.freetext.callout;
+
+import android.graphics.PointF;
+import android.graphics.RectF;
+
+import com.zaltero.sdk.PDFViewCtrl;
+import com.zaltero.sdk.pdf.objects.PDFDictionary;
+import com.zaltero.uiextensions.annots.AnnotAction;
+import com.zaltero.uiextensions.annots.AnnotContent;
+
+import java.util.ArrayList;
+
+/**
+ * Values used to create or restore a callout. Subclasses decide how they are applied.
+ */
+public abstract class CalloutAnnotState extends AnnotAction {
+    private static final long serialVersionUID = 1L;
+    public PointF startPoint = new PointF();
+    public PointF kneePoint = new PointF();
+    public PointF endPoint = new PointF();
+    public RectF innerRect = new RectF();
+    public int calloutBorderType;
+    public ArrayList<String> lines = new ArrayList<>();
+    public int lineCount;
+    public int rotation;
+    PDFDictionary pdfDict;
+    boolean unchanged;
+    public int fontColor;
+    public int textColor;
+    public int standardFont;
+    public float fontSize = 0.0f;
+    int annotIndex;
+    ArrayList<String> pendingTexts = new ArrayList<>();
+
+    public CalloutAnnotState(PDFViewCtrl pdfViewCtrl) {
+        mPdfViewCtrl = pdfViewCtrl;
+    }
+
+    @Override
+    public void loadFromContent(AnnotContent annot) {
+        super.loadFromContent(annot);
+        ICalloutAnnotContent content = (ICalloutAnnotContent) annot;
+
+        // Missing or empty contents become a single space, so the stored contents are never empty.
+        if (content.getContents() != null && !content.getContents().equals(""))
+            mContents = content.getContents();
+        else {
+            mContents = " ";
+        }
+        if (content.getFontName() != null && !content.getFontName().equals("")) {
+            // Only the exact names Courier, Helvetica and Times map to 0, 4 and 8. Other names
+            // with those prefixes, and all other fonts, map to 0.
+            if (content.getFontName().startsWith("Cour") || content.getFontName().equalsIgnoreCase("Courier")
+                    || content.getFontName().startsWith("Helv") || content.getFontName().equalsIgnoreCase("Helvetica")
+                    || content.getFontName().startsWith("Time") || content.getFontName().equalsIgnoreCase("Times")) {
+                if (content.getFontName().equals("Courier")) {
+                    standardFont = 0;
+                } else if (content.getFontName().equals("Helvetica")) {
+                    standardFont = 0 + 4;
+                } else if (content.getFontName().equals("Times")) {
+                    standardFont = 0 + 2 * 4;
+                } else {
+                    standardFont = 0;
+                }
+            } else {
+                standardFont = 0;
+            }
+        } else {
+            standardFont = 0;
+        }
+
+        // A size of zero means unset and becomes 24.
+        if (content.getFontSize() == 0) {
+            fontSize = 24.f;
+        } else {
+            fontSize = content.getFontSize();
+        }
+
+        startPoint = content.getStartPoint();
+        kneePoint = content.getKneePoint();
+        endPoint = content.getEndPoint();
+        innerRect = content.getTextBBox();
+        calloutBorderType = content.getBorderType();
+
+        // canAdd passes this -1 to setFillColor.
+        annotIndex = -1;
+    }
+}
