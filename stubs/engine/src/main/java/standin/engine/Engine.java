@@ -17,8 +17,9 @@ import java.util.concurrent.atomic.AtomicLong;
  * A method of the same name and arity in standin.engine.&lt;module&gt;Impl answers first; every
  * other entry is answered by SWIG's regular shapes, kept in a table of native objects:
  * new_X / delete_X / X_SWIGUpcast, field X_f_set / X_f_get, setters and getters that store and
- * read back, X_director_connect, and arrays' add/get/count. Entries with no rule give 0, false,
- * "" or null.
+ * read back (through {@link Props} where the object's value has them), X_director_connect, arrays'
+ * add/get/count, and copies (new_X of an object of its own family: the same engine object, or a copy
+ * of its fields). Entries with no rule give 0, false, "" or null.
  */
 public final class Engine {
     /** A native object: its SWIG type, stored fields, array items and its Java director. */
@@ -34,10 +35,20 @@ public final class Engine {
         }
     }
 
+    /** A value whose properties the regular setters and getters read and write. */
+    public interface Props {
+        boolean has(String property);
+
+        Object get(String property);
+
+        void set(String property, Object value);
+    }
+
     private static final Map<Long, Native> HANDLES = new ConcurrentHashMap<>();
     private static final AtomicLong NEXT = new AtomicLong(0x1000);
     private static final Map<String, Method> IMPLS = new ConcurrentHashMap<>();
     private static final Map<String, Method> NATIVES = new ConcurrentHashMap<>();
+    private static final Map<String, Method> UPCALLS = new ConcurrentHashMap<>();
     private static final Method NONE;
 
     static {
@@ -96,7 +107,64 @@ public final class Engine {
         Method declared = NATIVES.computeIfAbsent(owner.getName() + '#' + name + '/' + args.length,
                 k -> findNative(owner, name, args.length));
         Class<?> ret = declared == NONE ? Object.class : declared.getReturnType();
-        return convert(regular(name, args), ret);
+        return convert(regular(owner, name, args), ret);
+    }
+
+    /** The value of the engine's error code Constants.e_ErrX. */
+    public static int error(String name) {
+        try {
+            return Class.forName("com.zaltero.sdk.common.Constants", true, Engine.class.getClassLoader())
+                    .getField(name).getInt(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Throws the API's PDFException with the given code (declare it as a return value: throw fail(c)). */
+    public static RuntimeException fail(int code) {
+        try {
+            Class<?> c = Class.forName("com.zaltero.sdk.PDFException", true, Engine.class.getClassLoader());
+            throw Engine.<RuntimeException>sneaky((Throwable) c.getConstructor(int.class).newInstance(code));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Calls a Java callback as the engine does: the director upcall SwigDirector_X_m of the JNI class
+     * on the object connected to the handle (or the given wrapper). Returns null without a callback.
+     */
+    public static Object upcall(String jni, String method, long handle, Object wrapper, Object... args) {
+        Native n = HANDLES.get(handle);
+        Object self = n != null && n.director != null ? n.director : wrapper;
+        if (self == null) {
+            return null;
+        }
+        Method m = UPCALLS.computeIfAbsent(jni + '#' + method, k -> {
+            try {
+                for (Method d : Class.forName(jni, true, self.getClass().getClassLoader()).getMethods()) {
+                    if (d.getName().equals(method)) {
+                        return d;
+                    }
+                }
+            } catch (ClassNotFoundException e) {
+                // no such module
+            }
+            return NONE;
+        });
+        if (m == NONE) {
+            return null;
+        }
+        Object[] all = new Object[args.length + 1];
+        all[0] = self;
+        System.arraycopy(args, 0, all, 1, args.length);
+        try {
+            return m.invoke(null, all);
+        } catch (InvocationTargetException e) {
+            throw Engine.<RuntimeException>sneaky(e.getCause());
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Throws a Throwable that the caller does not declare (a PDFException from a native call). */
@@ -131,9 +199,18 @@ public final class Engine {
         return NONE;
     }
 
-    private static Object regular(String name, Object[] args) {
+    private static Object regular(Class<?> owner, String name, Object[] args) {
         String entry = name.replaceAll("__SWIG_\\d+$", "");
         if (entry.startsWith("new_")) {
+            Native from = args.length == 2 && args[0] instanceof Long ? HANDLES.get((Long) args[0]) : null;
+            if (from != null && related(owner, entry.substring(4), args[1])) {
+                if (from.value != null) {
+                    return args[0];
+                }
+                long h = create(entry.substring(4));
+                HANDLES.get(h).fields.putAll(from.fields);
+                return h;
+            }
             long h = create(entry.substring(4));
             HANDLES.get(h).fields.put("#args", args);
             return h;
@@ -174,23 +251,38 @@ public final class Engine {
                 return r;
             }
         }
-        if (op.startsWith("set") && op.length() > 3 && args.length == 3) {
-            self.fields.put(property(op.substring(3)), args[2]);
-            return null;
-        }
-        if (op.startsWith("set") && op.length() > 3 && args.length == 4 && args[2] instanceof Long) {
-            self.fields.put(property(op.substring(3)), args[2]);
+        Props props = self.value instanceof Props ? (Props) self.value : null;
+        if (op.startsWith("set") && op.length() > 3
+                && (args.length == 3 || args.length == 4 && args[2] instanceof Long)) {
+            String p = property(op.substring(3));
+            if (props != null && props.has(p)) {
+                props.set(p, args[2]);
+            } else {
+                self.fields.put(p, args[2]);
+            }
             return null;
         }
         if (args.length == 2) {
-            if (op.startsWith("get") && op.length() > 3) {
-                return self.fields.get(property(op.substring(3)));
-            }
-            if (op.startsWith("is") && op.length() > 2) {
-                return self.fields.get(property(op.substring(2)));
+            String p = op.startsWith("get") && op.length() > 3 ? property(op.substring(3))
+                    : op.startsWith("is") && op.length() > 2 ? property(op.substring(2)) : null;
+            if (p != null) {
+                return props != null && props.has(p) ? props.get(p) : self.fields.get(p);
             }
         }
         return null;
+    }
+
+    /** Whether new_X(handle, object) copies or casts the object: X and its class are of one family. */
+    private static boolean related(Class<?> owner, String type, Object object) {
+        if (object == null) {
+            return false;
+        }
+        try {
+            Class<?> c = Class.forName(owner.getPackage().getName() + '.' + type, false, owner.getClassLoader());
+            return c.isInstance(object) || object.getClass().isAssignableFrom(c);
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
     }
 
     private static Object array(Native self, String op, Object[] args) {

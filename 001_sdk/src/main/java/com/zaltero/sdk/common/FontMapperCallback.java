@@ -1,5 +1,7 @@
 package com.zaltero.sdk.common;
 
+import java.util.ArrayList;
+
 /**
  * This is a director class: subclasses override mapFont, and the native side calls into them.
  */
@@ -59,7 +61,11 @@ public class FontMapperCallback {
 	 * The returned result is an owned wrapper.
 	 */
 	public FontMapResult mapFont(String face_name, boolean bold, int weight, int italic_angle, int pitch_family, int charset) {
-		return new FontMapResult(CommonModuleJNI.FontMapperCallback_mapFont(swigCPtr, this, face_name, bold, weight, italic_angle, pitch_family, charset), true);
+		return new FontMapResult(CommonModuleJNI.FontMapperCallback_mapFont__SWIG_0(swigCPtr, this, face_name, bold, weight, italic_angle, pitch_family, charset), true);
+	}
+
+	public ArrayList<byte[]> mapFont(String face_name, int charset, int ignore_style, int weight, int italic) {
+		return CommonModuleJNI.FontMapperCallback_mapFont__SWIG_1(swigCPtr, this, face_name, charset, ignore_style, weight, italic);
 	}
 
 	public FontMapperCallback() {

@@ -117,4 +117,11 @@ public class Range extends Base{
 */
   public void removeAll() throws PDFException { CommonModuleJNI.Range_removeAll(swigCPtr, this); }
 
+  /**
+* Check if a page index lies in one of the segments, taking each segment's e_All/e_Even/e_Odd filter into account.
+* @param	index	[in] A page index.
+* @return	<b>true</b> means the index is in this range.
+*/
+  public boolean isInRange(int index) { return CommonModuleJNI.Range_isInRange(swigCPtr, this, index); }
+
 }

@@ -101,7 +101,7 @@ public class GraphicsObjects extends Base {
   }
 
   public boolean generateContent() throws PDFException {
-    return PDFModuleJNI.GraphicsObjects_generateContent(swigCPtr, this);
+    return PDFModuleJNI.GraphicsObjects_generateContent__SWIG_0(swigCPtr, this);
   }
 
 }

@@ -1,13 +1,12 @@
 package com.zaltero.sdk.pdf;
 
-import android.graphics.Bitmap;
-
 import com.zaltero.sdk.PDFException;
+import com.zaltero.sdk.common.Bitmap;
 import com.zaltero.sdk.common.DateTime;
 import com.zaltero.sdk.common.Image;
 import com.zaltero.sdk.common.Progressive;
 import com.zaltero.sdk.common.WStringArray;
-import com.zaltero.sdk.common.fxcrt.FileStreamCallback;
+import com.zaltero.sdk.common.fxcrt.StreamCallback;
 import com.zaltero.sdk.common.fxcrt.PauseCallback;
 import com.zaltero.sdk.pdf.interform.Field;
 import com.zaltero.sdk.pdf.objects.PDFDictionary;
@@ -190,9 +189,9 @@ public class Signature extends Field {
 	  * @param[in]	pause				An {@link PauseCallback PauseCallback} object is used to control progressive operation's process (pause or continue).
 	  * @return	{@link Progressive Progressive} instance.
 	  * @see {@link SignatureCallback SignatureCallback}
-	  * @see {@link #startSign (String, byte[], int, FileStreamCallback, Object, PauseCallback) startSign}
-	  * @see {@link #startSign (FileStreamCallback, byte[], int, String, Object, PauseCallback)}
-	  * @see {@link #startSign (FileStreamCallback, byte[], int, FileStreamCallback, Object, PauseCallback)}
+	  * @see {@link #startSign (String, byte[], int, StreamCallback, Object, PauseCallback) startSign}
+	  * @see {@link #startSign (StreamCallback, byte[], int, String, Object, PauseCallback)}
+	  * @see {@link #startSign (StreamCallback, byte[], int, StreamCallback, Object, PauseCallback)}
 	  */
 	public Progressive startSign(String certificatePath, byte[] certificatePassword, int digestAlgorithm, String destinationPath, Object clientData, PauseCallback pause) throws PDFException {
 		// The certificate comes from a file path and the signed output goes to a path. The other
@@ -205,7 +204,7 @@ public class Signature extends Field {
 	/** @brief Sign the document and invoke the {@link Progressive Progressive}
 	  * sync mode to provide a method for the caller to track the sign progress.<br>
 	  * 
-	  * @param[in]	certificateStream	A {@link FileStreamCallback FileStreamCallback} object containing the certificate.
+	  * @param[in]	certificateStream	A {@link StreamCallback StreamCallback} object containing the certificate.
 	  * @param[in]	certificatePassword	The password to a pfx-file certificate. The password param is ignored when signing with .cer certificate.
 	  * @param[in]	digestAlgorithm		A digest algorithm applied in signature. For a list of
 	  * 					possible values, see the values defined under the
@@ -215,14 +214,14 @@ public class Signature extends Field {
 	  * @param[in]	pause				An {@link PauseCallback PauseCallback} object is used to control progressive operation's process (pause or continue).
 	  * @return	{@link Progressive Progressive} instance.
 	  * @see {@link SignatureCallback SignatureCallback}
-	  * @see {@link #startSign (String, byte[], int, FileStreamCallback, Object, PauseCallback) startSign}
-	  * @see {@link #startSign (FileStreamCallback, byte[], int, FileStreamCallback, Object, PauseCallback)}
+	  * @see {@link #startSign (String, byte[], int, StreamCallback, Object, PauseCallback) startSign}
+	  * @see {@link #startSign (StreamCallback, byte[], int, StreamCallback, Object, PauseCallback)}
 	  * @see {@link #startSign (String, byte[], int, String, Object, PauseCallback)}
 	  */
-	public Progressive startSign(FileStreamCallback certificateStream, byte[] certificatePassword, int digestAlgorithm, String destinationPath, Object clientData, PauseCallback pause) throws PDFException {
+	public Progressive startSign(StreamCallback certificateStream, byte[] certificatePassword, int digestAlgorithm, String destinationPath, Object clientData, PauseCallback pause) throws PDFException {
 		// Same as the path-to-path overload, except the certificate is read from
 		// certificateStream. Passing the stream object keeps it reachable during the call.
-		return new Progressive(SignatureModuleJNI.Signature_startSign__SWIG_1(swigCPtr, this, FileStreamCallback.getCPtr(certificateStream), certificateStream, certificatePassword, digestAlgorithm, destinationPath, clientData, PauseCallback.getCPtr(pause), pause), true);
+		return new Progressive(SignatureModuleJNI.Signature_startSign__SWIG_1(swigCPtr, this, StreamCallback.getCPtr(certificateStream), certificateStream, certificatePassword, digestAlgorithm, destinationPath, clientData, PauseCallback.getCPtr(pause), pause), true);
 	}
 
 	/** @brief Sign the document and invoke the {@link Progressive Progressive}
@@ -233,42 +232,42 @@ public class Signature extends Field {
 	  * @param[in]	digestAlgorithm		A digest algorithm applied in signature. For a list of
 	  * 					possible values, see the values defined under the
 	  * 					"DigestAlgorithm" section of @link #Constants @endlink.
-	  * @param[in]	destStm				A {@link FileStreamCallback FileStreamCallback} object to save the signed file.
+	  * @param[in]	destStm				A {@link StreamCallback StreamCallback} object to save the signed file.
 	  * @param[in]	clientData			A data pointer, which the client wants to use during the process of progressive feature.
 	  * @param[in]	pause				An {@link PauseCallback PauseCallback} object is used to control progressive operation's process (pause or continue).
 	  * @return	{@link Progressive Progressive} instance.
 	  * @see {@link SignatureCallback SignatureCallback}
 	  * @see {@link #startSign (String, byte[], int, String, Object, PauseCallback) startSign}
-	  * @see {@link #startSign (FileStreamCallback, byte[], int, FileStreamCallback, Object, PauseCallback)}
-	  * @see {@link #startSign (FileStreamCallback, byte[], int, String, Object, PauseCallback)}
+	  * @see {@link #startSign (StreamCallback, byte[], int, StreamCallback, Object, PauseCallback)}
+	  * @see {@link #startSign (StreamCallback, byte[], int, String, Object, PauseCallback)}
 	  */
-	public Progressive startSign(String certificatePath, byte[] certificatePassword, int digestAlgorithm, FileStreamCallback destStm, Object clientData, PauseCallback pause) throws PDFException {
+	public Progressive startSign(String certificatePath, byte[] certificatePassword, int digestAlgorithm, StreamCallback destStm, Object clientData, PauseCallback pause) throws PDFException {
 		// Same as the path-to-path overload, except the signed file is written to destStm instead
 		// of a path.
-		return new Progressive(SignatureModuleJNI.Signature_startSign__SWIG_2(swigCPtr, this, certificatePath, certificatePassword, digestAlgorithm, FileStreamCallback.getCPtr(destStm), destStm, clientData, PauseCallback.getCPtr(pause), pause), true);
+		return new Progressive(SignatureModuleJNI.Signature_startSign__SWIG_2(swigCPtr, this, certificatePath, certificatePassword, digestAlgorithm, StreamCallback.getCPtr(destStm), destStm, clientData, PauseCallback.getCPtr(pause), pause), true);
 	}
 
 	/** @brief Sign the document and invoke the {@link Progressive Progressive}
 	  * sync mode to provide a method for the caller to track the sign progress.<br>
 	  * 
-	  * @param[in]	certificateStream	A {@link FileStreamCallback FileStreamCallback} object containing the certificate.
+	  * @param[in]	certificateStream	A {@link StreamCallback StreamCallback} object containing the certificate.
 	  * @param[in]	certificatePassword	The password to a pfx-file certificate. The password param is ignored when signing with .cer certificate.
 	  * @param[in]	digestAlgorithm		A digest algorithm applied in signature. For a list of
 	  * 					possible values, see the values defined under the
 	  * 					"DigestAlgorithm" section of @link #Constants @endlink.
-	  * @param[in]	destStm				A {@link FileStreamCallback FileStreamCallback} object to save the signed file.
+	  * @param[in]	destStm				A {@link StreamCallback StreamCallback} object to save the signed file.
 	  * @param[in]	clientData			A data pointer, which the client wants to use during the process of progressive feature.
 	  * @param[in]	pause				An {@link PauseCallback PauseCallback} object is used to control progressive operation's process (pause or continue).
 	  * @return	{@link Progressive Progressive} instance.
 	  * @see {@link SignatureCallback SignatureCallback}
-	  * @see {@link #startSign (String, byte[], int, FileStreamCallback, Object, PauseCallback) startSign}
+	  * @see {@link #startSign (String, byte[], int, StreamCallback, Object, PauseCallback) startSign}
 	  * @see {@link #startSign (String, byte[], int, String, Object, PauseCallback)}
-	  * @see {@link #startSign (FileStreamCallback, byte[], int, String, Object, PauseCallback)}
+	  * @see {@link #startSign (StreamCallback, byte[], int, String, Object, PauseCallback)}
 	  */
-	public Progressive startSign(FileStreamCallback certificateStream, byte[] certificatePassword, int digestAlgorithm, FileStreamCallback destStm, Object clientData, PauseCallback pause) throws PDFException {
+	public Progressive startSign(StreamCallback certificateStream, byte[] certificatePassword, int digestAlgorithm, StreamCallback destStm, Object clientData, PauseCallback pause) throws PDFException {
 		// Both the certificate and the output are streams. Each stream is passed both as a pointer
 		// and as an object so neither wrapper can be collected during the call.
-		return new Progressive(SignatureModuleJNI.Signature_startSign__SWIG_3(swigCPtr, this, FileStreamCallback.getCPtr(certificateStream), certificateStream, certificatePassword, digestAlgorithm, FileStreamCallback.getCPtr(destStm), destStm, clientData, PauseCallback.getCPtr(pause), pause), true);
+		return new Progressive(SignatureModuleJNI.Signature_startSign__SWIG_3(swigCPtr, this, StreamCallback.getCPtr(certificateStream), certificateStream, certificatePassword, digestAlgorithm, StreamCallback.getCPtr(destStm), destStm, clientData, PauseCallback.getCPtr(pause), pause), true);
 	}
 
 	/** @brief Verify the digital signature by using public key in the signature certificate and invoke
@@ -472,8 +471,8 @@ public class Signature extends Field {
 	  * @return	The bitmap object.
 	  */
 	public Bitmap getBitmap() throws PDFException {
-		// The platform Bitmap is returned directly. There is no native wrapper to delete.
-		return SignatureModuleJNI.Signature_getBitmap(swigCPtr, this);
+		long cPtr = SignatureModuleJNI.Signature_getBitmap(swigCPtr, this);
+		return (cPtr == 0) ? null : new Bitmap(cPtr, true);
 	}
 
 	/** @brief Set the bitmap for the signature.
@@ -482,7 +481,7 @@ public class Signature extends Field {
 	  * @param[in]	bitmap		A specific bitmap for the signature.
 	  */
 	public void setBitmap(Bitmap bitmap) throws PDFException {
-		SignatureModuleJNI.Signature_setBitmap(swigCPtr, this, bitmap);
+		SignatureModuleJNI.Signature_setBitmap(swigCPtr, this, Bitmap.getCPtr(bitmap), bitmap);
 	}
 
 	/** @brief Set the bitmap image for the signature.

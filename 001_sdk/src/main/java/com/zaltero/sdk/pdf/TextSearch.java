@@ -29,10 +29,10 @@ public class TextSearch extends Base {
     return (obj == null) ? 0 : obj.swigCPtr;
   }
   
-  public TextSearch(PDFDoc document, SearchCancelCallback searchCancelCallback) throws PDFException {
+  public TextSearch(PDFDoc document, SearchCancelCallback searchCancelCallback, int textPageParseFlags) throws PDFException {
     // Each Java object is passed along with its pointer so it stays reachable while the native
     // call runs.
-    this(PDFModuleJNI.new_TextSearch__SWIG_0(PDFDoc.getCPtr(document), document, SearchCancelCallback.getCPtr(searchCancelCallback), searchCancelCallback), true);
+    this(PDFModuleJNI.new_TextSearch__SWIG_0(PDFDoc.getCPtr(document), document, SearchCancelCallback.getCPtr(searchCancelCallback), searchCancelCallback, textPageParseFlags), true);
   }
 
   public TextSearch(XFADoc document, SearchCancelCallback searchCancelCallback) throws PDFException {
@@ -83,8 +83,8 @@ public class TextSearch extends Base {
     return PDFModuleJNI.TextSearch_isEmpty(swigCPtr, this);
   }
 
-  public boolean setPattern(String pattern) throws PDFException {
-    return PDFModuleJNI.TextSearch_setPattern(swigCPtr, this, pattern);
+  public boolean setPattern(String pattern, boolean is_regex_search) throws PDFException {
+    return PDFModuleJNI.TextSearch_setPattern(swigCPtr, this, pattern, is_regex_search);
   }
 
   public boolean setStartPage(int start_page) throws PDFException {

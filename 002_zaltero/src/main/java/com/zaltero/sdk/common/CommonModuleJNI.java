@@ -310,6 +310,7 @@ public class CommonModuleJNI {
   public final static native int Range_getSegmentStart(long jarg1, Range jarg1_, int jarg2) throws PDFException;
   public final static native int Range_getSegmentEnd(long jarg1, Range jarg1_, int jarg2) throws PDFException;
   public final static native void Range_removeAll(long jarg1, Range jarg1_) throws PDFException;
+  public final static native boolean Range_isInRange(long jarg1, Range jarg1_, int jarg2);
   /**
    * The five Font constructors are chosen by argument shape. Four of them declare PDFException, so
    * creating a font can fail, while building one from an existing Font (SWIG_4) declares no
@@ -593,6 +594,7 @@ public class CommonModuleJNI {
    * The DPI scale is a float factor. It is the only renderer setter here that takes a float.
    */
   public final static native void Renderer_setScreenDPIScale(long jarg1, Renderer jarg1_, float jarg2);
+  public final static native void Renderer_drawTextString(long jarg1, Renderer jarg1_, long jarg2, PDFDoc jarg2_, String jarg3, long jarg4, GraphState jarg4_, float jarg5, float jarg6, long jarg7, Font jarg7_, float jarg8, long jarg9, Matrix2D jarg9_, long jarg10, long jarg11) throws PDFException;
   public final static native long new_Barcode__SWIG_0();
   public final static native void delete_Barcode(long jarg1);
   public final static native long new_Barcode__SWIG_1(long jarg1, Barcode jarg1_);

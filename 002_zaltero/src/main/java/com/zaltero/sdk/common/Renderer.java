@@ -6,6 +6,7 @@ import com.zaltero.sdk.common.fxcrt.Matrix2D;
 import com.zaltero.sdk.common.fxcrt.PauseCallback;
 import com.zaltero.sdk.common.fxcrt.RectI;
 import com.zaltero.sdk.pdf.LayerContext;
+import com.zaltero.sdk.pdf.PDFDoc;
 import com.zaltero.sdk.pdf.PDFPage;
 import com.zaltero.sdk.pdf.ReflowPage;
 import com.zaltero.sdk.pdf.annots.Annot;
@@ -698,5 +699,23 @@ public class Renderer extends Base {
         CommonModuleJNI.Renderer_setScreenDPIScale(swigCPtr, this, dpiScale);
     }
 
+    /**
+     @brief Draw one line of text directly onto the render target.
+
+     @param	input	document	The document the font belongs to.
+     @param	input	text	The text to draw.
+     @param	input	graphState	Graph state for stroked text.
+     @param	input	x	Origin x of the text, in device space.
+     @param	input	y	Origin y of the text, in device space.
+     @param	input	font	The font.
+     @param	input	fontSize	The font size.
+     @param	input	textMatrix	The text matrix.
+     @param	input	fillColor	Fill colour, format: 0xAARRGGBB.
+     @param	input	strokeColor	Stroke colour, format: 0xAARRGGBB.
+     @return	None.
+     */
+    public void drawTextString(PDFDoc document, String text, GraphState graphState, float x, float y, Font font, float fontSize, Matrix2D textMatrix, long fillColor, long strokeColor) throws PDFException {
+        CommonModuleJNI.Renderer_drawTextString(swigCPtr, this, PDFDoc.getCPtr(document), document, text, GraphState.getCPtr(graphState), graphState, x, y, Font.getCPtr(font), font, fontSize, Matrix2D.getCPtr(textMatrix), textMatrix, fillColor, strokeColor);
+    }
 
 }

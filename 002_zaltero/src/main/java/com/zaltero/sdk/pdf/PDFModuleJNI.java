@@ -397,6 +397,10 @@ public class PDFModuleJNI {
 	public final static native long PDFDoc_startLoadW(long jarg1, PDFDoc jarg1_, String jarg2, boolean jarg3, long jarg4, PauseCallback jarg4_) throws PDFException;
 	public final static native int PDFDoc_getFirstAvailPageIndex(long jarg1, PDFDoc jarg1_) throws PDFException;
 	public final static native boolean PDFDoc_isXFA(long jarg1, PDFDoc jarg1_) throws PDFException;
+	public final static native boolean PDFDoc_isCPDF(long jarg1, PDFDoc jarg1_) throws PDFException;
+	public final static native boolean PDFDoc_isCDRM(long jarg1, PDFDoc jarg1_) throws PDFException;
+	public final static native String PDFDoc_getDocURI(long jarg1, PDFDoc jarg1_) throws PDFException;
+	public final static native String PDFDoc_getEndpoint(long jarg1, PDFDoc jarg1_) throws PDFException;
 	public final static native boolean PDFDoc_isEncrypted(long jarg1, PDFDoc jarg1_) throws PDFException;
 	public final static native void PDFDoc_clearRenderCache(long jarg1, PDFDoc jarg1_) throws PDFException;
 	public final static native int PDFDoc_getPasswordType(long jarg1, PDFDoc jarg1_) throws PDFException;

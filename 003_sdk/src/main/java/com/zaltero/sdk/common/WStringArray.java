@@ -50,7 +50,7 @@ public class WStringArray {
    * Indices are long, matching getSize(); the range is not checked here.
    */
   public String getAt(long index) {
-    return BasicTypesModuleJNI.WStringArray_getAt(swigCPtr, this, index);
+    return BasicTypesModuleJNI.WStringArray_getAt__SWIG_0(swigCPtr, this, index);
   }
 
   public void add(String item) {

@@ -94,7 +94,7 @@ public class PDFDoc extends Base {
     return PDFModuleJNI.PDFDoc_isEmpty(nativeHandle, this);
   }
 
-  public int getFileSize() throws PDFException {
+  public java.math.BigInteger getFileSize() throws PDFException {
     return PDFModuleJNI.PDFDoc_getFileSize(nativeHandle, this);
   }
 
@@ -302,6 +302,21 @@ public class PDFDoc extends Base {
 
   public int getWrapperOffset() throws PDFException {
     return PDFModuleJNI.PDFDoc_getWrapperOffset(nativeHandle, this);
+  }
+
+  public int getWrapperType() throws PDFException {
+    return PDFModuleJNI.PDFDoc_getWrapperType(nativeHandle, this);
+  }
+
+  public PayLoadData getPayLoadData() throws PDFException {
+    return new PayLoadData(PDFModuleJNI.PDFDoc_getPayLoadData(nativeHandle, this), true);
+  }
+
+  /**
+   * Writes the payload document of a wrapper document through the given writer.
+   */
+  public Progressive startGetPayloadFile(FileWriterCallback payloadFile, PauseCallback pause) throws PDFException {
+    return new Progressive(PDFModuleJNI.PDFDoc_startGetPayloadFile(nativeHandle, this, FileWriterCallback.getCPtr(payloadFile), payloadFile, PauseCallback.getCPtr(pause), pause), true);
   }
 
   public boolean saveAsWrapperFile(String fileFullPath, WrapperData wrapperData, int flags, String wrapperName) throws PDFException {

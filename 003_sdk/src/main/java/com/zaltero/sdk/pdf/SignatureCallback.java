@@ -2,6 +2,7 @@ package com.zaltero.sdk.pdf;
 
 import com.zaltero.sdk.common.fxcrt.FileReaderCallback;
 import com.zaltero.sdk.common.fxcrt.PauseCallback;
+import com.zaltero.sdk.common.fxcrt.StreamCallback;
 
 /**
  * Base for signing handlers. Native code calls the overridden methods through the director
@@ -73,11 +74,23 @@ public class SignatureCallback {
   }
 
   public byte[] sign(byte[] digest, String cert_file_path, byte[] cert_file_buffer, int digest_alg, Object client_data) {
-    return SignatureModuleJNI.SignatureCallback_sign(swigCPtr, this, digest, cert_file_path, cert_file_buffer, digest_alg, client_data);
+    return SignatureModuleJNI.SignatureCallback_sign__SWIG_0(swigCPtr, this, digest, cert_file_path, cert_file_buffer, digest_alg, client_data);
+  }
+
+  public byte[] sign(byte[] digest, StreamCallback cert_file_stream, byte[] cert_file_buffer, int digest_alg, Object client_data) {
+    return SignatureModuleJNI.SignatureCallback_sign__SWIG_1(swigCPtr, this, digest, StreamCallback.getCPtr(cert_file_stream), cert_file_stream, cert_file_buffer, digest_alg, client_data);
   }
 
   public int verifySigState(byte[] digest, byte[] signature, Object client_data) {
     return SignatureModuleJNI.SignatureCallback_verifySigState(swigCPtr, this, digest, signature, client_data);
+  }
+
+  public boolean isNeedPadData() {
+    return SignatureModuleJNI.SignatureCallback_isNeedPadData(swigCPtr, this);
+  }
+
+  public int checkCertificateValidity(String cert_path, byte[] cert_password, Object client_data) {
+    return SignatureModuleJNI.SignatureCallback_checkCertificateValidity(swigCPtr, this, cert_path, cert_password, client_data);
   }
 
   /**

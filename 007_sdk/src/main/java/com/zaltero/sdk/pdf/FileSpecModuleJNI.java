@@ -2,7 +2,7 @@ package com.zaltero.sdk.pdf;
 
 import com.zaltero.sdk.PDFException;
 import com.zaltero.sdk.common.DateTime;
-import com.zaltero.sdk.common.fxcrt.FileStreamCallback;
+import com.zaltero.sdk.common.fxcrt.StreamCallback;
 import com.zaltero.sdk.pdf.annots.Annot;
 import com.zaltero.sdk.pdf.graphics.FormXObject;
 import com.zaltero.sdk.pdf.graphics.GraphicsObject;
@@ -67,7 +67,7 @@ public class FileSpecModuleJNI {
   public final static native long FileSpec_getFileData(long jarg1, FileSpec jarg1_) throws PDFException;
   public final static native boolean FileSpec_embed__SWIG_0(long jarg1, FileSpec jarg1_, String jarg2) throws PDFException;
   public final static native boolean FileSpec_embed__SWIG_1(long jarg1, FileSpec jarg1_, long jarg2, PDFObject jarg2_) throws PDFException;
-  public final static native boolean FileSpec_embed__SWIG_2(long jarg1, FileSpec jarg1_, long jarg2, FileStreamCallback jarg2_) throws PDFException;
+  public final static native boolean FileSpec_embed__SWIG_2(long jarg1, FileSpec jarg1_, long jarg2, StreamCallback jarg2_) throws PDFException;
   public final static native boolean FileSpec_isEmbedded(long jarg1, FileSpec jarg1_) throws PDFException;
   public final static native String FileSpec_getDescription(long jarg1, FileSpec jarg1_) throws PDFException;
   public final static native void FileSpec_setDescription(long jarg1, FileSpec jarg1_, String jarg2) throws PDFException;
@@ -81,7 +81,7 @@ public class FileSpecModuleJNI {
   public final static native void FileSpec_setSubtype(long jarg1, FileSpec jarg1_, String jarg2) throws PDFException;
   public final static native long FileSpec_getDict(long jarg1, FileSpec jarg1_) throws PDFException;
   public final static native boolean FileSpec_exportToFile(long jarg1, FileSpec jarg1_, String jarg2) throws PDFException;
-  public final static native boolean FileSpec_exportToFileStream(long jarg1, FileSpec jarg1_, long jarg2, FileStreamCallback jarg2_) throws PDFException;
+  public final static native boolean FileSpec_exportToFileStream(long jarg1, FileSpec jarg1_, long jarg2, StreamCallback jarg2_) throws PDFException;
   /**
    * These convert a derived pointer to the base-class pointer that Base's constructor receives, as
    * LTVVerifier_SWIGUpcast does.

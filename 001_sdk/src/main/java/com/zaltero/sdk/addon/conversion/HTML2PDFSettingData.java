@@ -250,16 +250,16 @@ public class HTML2PDFSettingData {
 	   * pointer plus the Java object, which keeps the RectF reachable during the call. A null
 	   * margin becomes pointer 0.
 	   */
-	  public HTML2PDFSettingData(float page_width, float page_height, boolean is_to_page_scale, RectF page_margin, boolean is_convert_link, int rotate_degrees, boolean is_generate_tag, int page_mode, boolean to_generate_bookmarks, int scaling_mode, int encoding_format, boolean to_render_images, boolean to_remove_underline_for_link, boolean to_set_headerfooter, String headerfooter_title, String headerfooter_url, String bookmark_root_name, boolean to_resize_objects, boolean to_print_background, boolean to_optimize_tag_tree, int media_style, boolean to_load_active_content, boolean to_disable_sandbox, boolean to_use_blacklist) {
-	    this(ConversionModuleJNI.new_HTML2PDFSettingData__SWIG_1(page_width, page_height, is_to_page_scale, RectF.getCPtr(page_margin), page_margin, is_convert_link, rotate_degrees, is_generate_tag, page_mode, to_generate_bookmarks, scaling_mode, encoding_format, to_render_images, to_remove_underline_for_link, to_set_headerfooter, headerfooter_title, headerfooter_url, bookmark_root_name, to_resize_objects, to_print_background, to_optimize_tag_tree, media_style, to_load_active_content, to_disable_sandbox, to_use_blacklist), true);
+	  public HTML2PDFSettingData(float page_width, float page_height, boolean is_to_page_scale, RectF page_margin, boolean is_convert_link, int rotate_degrees, boolean is_generate_tag, int page_mode, boolean to_generate_bookmarks, int scaling_mode, int encoding_format, boolean to_render_images, boolean to_remove_underline_for_link, boolean to_set_headerfooter, String headerfooter_title, String headerfooter_url, String bookmark_root_name, boolean to_resize_objects, boolean to_print_background, boolean to_optimize_tag_tree, int media_style, boolean to_load_active_content, boolean to_disable_sandbox, boolean to_use_blacklist, boolean to_hide_header, boolean to_hide_footer, boolean to_deny_local_file_access) {
+	    this(ConversionModuleJNI.new_HTML2PDFSettingData__SWIG_1(page_width, page_height, is_to_page_scale, RectF.getCPtr(page_margin), page_margin, is_convert_link, rotate_degrees, is_generate_tag, page_mode, to_generate_bookmarks, scaling_mode, encoding_format, to_render_images, to_remove_underline_for_link, to_set_headerfooter, headerfooter_title, headerfooter_url, bookmark_root_name, to_resize_objects, to_print_background, to_optimize_tag_tree, media_style, to_load_active_content, to_disable_sandbox, to_use_blacklist, to_hide_header, to_hide_footer, to_deny_local_file_access), true);
 	  }
 
 	  /**
 	   * Overwrites every field of this record in one native call. The arguments follow the same
 	   * order as the full constructor.
 	   */
-	  public void set(float page_width, float page_height, boolean is_to_page_scale, RectF page_margin, boolean is_convert_link, int rotate_degrees, boolean is_generate_tag, int page_mode, boolean to_generate_bookmarks, int scaling_mode, int encoding_format, boolean to_render_images, boolean to_remove_underline_for_link, boolean to_set_headerfooter, String headerfooter_title, String headerfooter_url, String bookmark_root_name, boolean to_resize_objects, boolean to_print_background, boolean to_optimize_tag_tree, int media_style, boolean to_load_active_content, boolean to_disable_sandbox, boolean to_use_blacklist) {
-	    ConversionModuleJNI.HTML2PDFSettingData_set(swigCPtr, this, page_width, page_height, is_to_page_scale, RectF.getCPtr(page_margin), page_margin, is_convert_link, rotate_degrees, is_generate_tag, page_mode, to_generate_bookmarks, scaling_mode, encoding_format, to_render_images, to_remove_underline_for_link, to_set_headerfooter, headerfooter_title, headerfooter_url, bookmark_root_name, to_resize_objects, to_print_background, to_optimize_tag_tree, media_style, to_load_active_content, to_disable_sandbox, to_use_blacklist);
+	  public void set(float page_width, float page_height, boolean is_to_page_scale, RectF page_margin, boolean is_convert_link, int rotate_degrees, boolean is_generate_tag, int page_mode, boolean to_generate_bookmarks, int scaling_mode, int encoding_format, boolean to_render_images, boolean to_remove_underline_for_link, boolean to_set_headerfooter, String headerfooter_title, String headerfooter_url, String bookmark_root_name, boolean to_resize_objects, boolean to_print_background, boolean to_optimize_tag_tree, int media_style, boolean to_load_active_content, boolean to_disable_sandbox, boolean to_use_blacklist, boolean to_hide_header, boolean to_hide_footer, boolean to_deny_local_file_access) {
+	    ConversionModuleJNI.HTML2PDFSettingData_set(swigCPtr, this, page_width, page_height, is_to_page_scale, RectF.getCPtr(page_margin), page_margin, is_convert_link, rotate_degrees, is_generate_tag, page_mode, to_generate_bookmarks, scaling_mode, encoding_format, to_render_images, to_remove_underline_for_link, to_set_headerfooter, headerfooter_title, headerfooter_url, bookmark_root_name, to_resize_objects, to_print_background, to_optimize_tag_tree, media_style, to_load_active_content, to_disable_sandbox, to_use_blacklist, to_hide_header, to_hide_footer, to_deny_local_file_access);
 	  }
 
 	  public void setPage_width(float value) {
@@ -469,6 +469,30 @@ public class HTML2PDFSettingData {
 
 	  public boolean getTo_use_blacklist() {
 	    return ConversionModuleJNI.HTML2PDFSettingData_to_use_blacklist_get(swigCPtr, this);
+	  }
+
+	  public void setTo_hide_header(boolean value) {
+	    ConversionModuleJNI.HTML2PDFSettingData_to_hide_header_set(swigCPtr, this, value);
+	  }
+
+	  public boolean getTo_hide_header() {
+	    return ConversionModuleJNI.HTML2PDFSettingData_to_hide_header_get(swigCPtr, this);
+	  }
+
+	  public void setTo_hide_footer(boolean value) {
+	    ConversionModuleJNI.HTML2PDFSettingData_to_hide_footer_set(swigCPtr, this, value);
+	  }
+
+	  public boolean getTo_hide_footer() {
+	    return ConversionModuleJNI.HTML2PDFSettingData_to_hide_footer_get(swigCPtr, this);
+	  }
+
+	  public void setTo_deny_local_file_access(boolean value) {
+	    ConversionModuleJNI.HTML2PDFSettingData_to_deny_local_file_access_set(swigCPtr, this, value);
+	  }
+
+	  public boolean getTo_deny_local_file_access() {
+	    return ConversionModuleJNI.HTML2PDFSettingData_to_deny_local_file_access_get(swigCPtr, this);
 	  }
 
 	}

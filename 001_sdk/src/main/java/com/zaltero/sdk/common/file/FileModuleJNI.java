@@ -24,7 +24,7 @@ public class FileModuleJNI {
   }
 
   public static boolean SwigDirector_AsyncReaderCallback_readBlock(AsyncReaderCallback self, byte[] buffer, long offset, long size) {
-    return self.readBlock(buffer, offset, size);
+    return self.readBlock(buffer, (int) offset, size);
   }
 
   public static boolean SwigDirector_AsyncReaderCallback_isDataAvail(AsyncReaderCallback self, int offset, long size) {

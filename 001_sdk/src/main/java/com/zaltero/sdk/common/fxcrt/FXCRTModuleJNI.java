@@ -130,6 +130,8 @@ public class FXCRTModuleJNI {
   public final static native int Int32Array_find(long jarg1, Int32Array jarg1_, int jarg2, int jarg3);
   public final static native void delete_Int32Array(long jarg1);
 
+  public final static native void delete_UInt32Array(long jarg1);
+
   public final static native void RectI_left_set(long jarg1, RectI jarg1_, int jarg2);
   public final static native int RectI_left_get(long jarg1, RectI jarg1_);
   public final static native void RectI_top_set(long jarg1, RectI jarg1_, int jarg2);
@@ -253,37 +255,36 @@ public class FXCRTModuleJNI {
   public final static native float Matrix2D_f_get(long jarg1, Matrix2D jarg1_);
   public final static native void delete_Matrix2D(long jarg1);
 
+  /**
+   * The file and stream callbacks have no delete_ entry, which is why their delete() cannot free
+   * an owned object.
+   */
   public final static native void FileWriterCallback_release(long jarg1, FileWriterCallback jarg1_);
-  public final static native long FileWriterCallback_getSize(long jarg1, FileWriterCallback jarg1_);
+  public final static native int FileWriterCallback_getSize(long jarg1, FileWriterCallback jarg1_);
   public final static native boolean FileWriterCallback_flush(long jarg1, FileWriterCallback jarg1_);
   /**
-   * offset and size are longs, but Java arrays are indexed by int. Values above Integer.MAX_VALUE
-   * cannot address a position in this byte array.
+   * The buffer goes over as the Java array itself; no copy is made on the Java side.
    */
-  public final static native boolean FileWriterCallback_writeBlock(long jarg1, FileWriterCallback jarg1_, byte[] jarg2, long jarg3, long jarg4);
+  public final static native boolean FileWriterCallback_writeBlock(long jarg1, FileWriterCallback jarg1_, byte[] jarg2, int jarg3, long jarg4);
   public final static native long new_FileWriterCallback();
   public final static native void FileWriterCallback_director_connect(FileWriterCallback obj, long cptr, boolean mem_own, boolean weak_global);
   public final static native void FileWriterCallback_change_ownership(FileWriterCallback obj, long cptr, boolean take_or_release);
 
   public final static native void FileReaderCallback_release(long jarg1, FileReaderCallback jarg1_);
-  public final static native long FileReaderCallback_getSize(long jarg1, FileReaderCallback jarg1_);
-  public final static native boolean FileReaderCallback_readBlock(long jarg1, FileReaderCallback jarg1_, byte[] jarg2, long jarg3, long jarg4);
+  public final static native int FileReaderCallback_getSize(long jarg1, FileReaderCallback jarg1_);
+  public final static native boolean FileReaderCallback_readBlock(long jarg1, FileReaderCallback jarg1_, byte[] jarg2, int jarg3, long jarg4);
   public final static native long new_FileReaderCallback();
   public final static native void FileReaderCallback_director_connect(FileReaderCallback obj, long cptr, boolean mem_own, boolean weak_global);
   public final static native void FileReaderCallback_change_ownership(FileReaderCallback obj, long cptr, boolean take_or_release);
 
   public final static native long StreamCallback_retain(long jarg1, StreamCallback jarg1_);
   public final static native void StreamCallback_release(long jarg1, StreamCallback jarg1_);
-  public final static native long StreamCallback_getSize(long jarg1, StreamCallback jarg1_);
+  public final static native int StreamCallback_getSize(long jarg1, StreamCallback jarg1_);
   public final static native boolean StreamCallback_isEOF(long jarg1, StreamCallback jarg1_);
-  public final static native long StreamCallback_getPosition(long jarg1, StreamCallback jarg1_);
-  /**
-   * The two readBlock overloads differ in result. This one takes an offset and reports success as
-   * a boolean. The next one takes no offset and returns a long, so they are not interchangeable.
-   */
-  public final static native boolean StreamCallback_readBlock__SWIG_0(long jarg1, StreamCallback jarg1_, byte[] jarg2, long jarg3, long jarg4);
+  public final static native int StreamCallback_getPosition(long jarg1, StreamCallback jarg1_);
+  public final static native boolean StreamCallback_readBlock__SWIG_0(long jarg1, StreamCallback jarg1_, byte[] jarg2, int jarg3, long jarg4);
   public final static native long StreamCallback_readBlock__SWIG_1(long jarg1, StreamCallback jarg1_, byte[] jarg2, long jarg3);
-  public final static native boolean StreamCallback_writeBlock(long jarg1, StreamCallback jarg1_, byte[] jarg2, long jarg3, long jarg4);
+  public final static native boolean StreamCallback_writeBlock(long jarg1, StreamCallback jarg1_, byte[] jarg2, int jarg3, long jarg4);
   public final static native boolean StreamCallback_flush(long jarg1, StreamCallback jarg1_);
   public final static native long new_StreamCallback();
   public final static native void StreamCallback_director_connect(StreamCallback obj, long cptr, boolean mem_own, boolean weak_global);
@@ -297,6 +298,7 @@ public class FXCRTModuleJNI {
   public final static native long PointFArray_SWIGUpcast(long jarg1);
   public final static native long FloatArray_SWIGUpcast(long jarg1);
   public final static native long Int32Array_SWIGUpcast(long jarg1);
+  public final static native long UInt32Array_SWIGUpcast(long jarg1);
 
   /**
    * Native code calls this and the other SwigDirector methods by their exact name and signature.
@@ -308,69 +310,73 @@ public class FXCRTModuleJNI {
   }
 
   public static void SwigDirector_FileWriterCallback_release(FileWriterCallback self) {
-    self.release();
+     self.release();
   }
 
-  public static long SwigDirector_FileWriterCallback_getSize(FileWriterCallback self) {
-    return self.getSize();
+  public static int SwigDirector_FileWriterCallback_getSize(FileWriterCallback self) {
+    return (int) self.getSize();
   }
 
   public static boolean SwigDirector_FileWriterCallback_flush(FileWriterCallback self) {
-    return self.flush();
+    return (boolean) self.flush();
   }
 
-  public static boolean SwigDirector_FileWriterCallback_writeBlock(FileWriterCallback self, byte[] data, long offset, long size) {
-    return self.writeBlock(data, offset, size);
+  public static boolean SwigDirector_FileWriterCallback_writeBlock(FileWriterCallback self, byte[] buffer, int offset, long size) {
+    return (boolean) self.writeBlock(buffer, offset, size);
   }
 
   public static void SwigDirector_FileReaderCallback_release(FileReaderCallback self) {
-    self.release();
+     self.release();
   }
 
-  public static long SwigDirector_FileReaderCallback_getSize(FileReaderCallback self) {
-    return self.getSize();
+  public static int SwigDirector_FileReaderCallback_getSize(FileReaderCallback self) {
+    return (int) self.getSize();
   }
 
-  public static boolean SwigDirector_FileReaderCallback_readBlock(FileReaderCallback self, byte[] buffer, long offset, long size) {
-    return self.readBlock(buffer, offset, size);
+  public static boolean SwigDirector_FileReaderCallback_readBlock(FileReaderCallback self, byte[] buffer, int offset, long size) {
+    return (boolean) self.readBlock(buffer, offset, size);
   }
 
+  /**
+   * A null from retain() becomes a zero pointer through getCPtr.
+   */
   public static long SwigDirector_StreamCallback_retain(StreamCallback self) {
-    // Native code gets a raw address here, not the Java object, so the retained object is
-    // converted to its native pointer before returning.
-    return StreamCallback.getCPtr(self.retain());
+    return StreamCallback.getCPtr((StreamCallback) self.retain());
   }
 
   public static void SwigDirector_StreamCallback_release(StreamCallback self) {
-    self.release();
+     self.release();
   }
 
-  public static long SwigDirector_StreamCallback_getSize(StreamCallback self) {
-    return self.getSize();
+  public static int SwigDirector_StreamCallback_getSize(StreamCallback self) {
+    return (int) self.getSize();
   }
 
   public static boolean SwigDirector_StreamCallback_isEOF(StreamCallback self) {
-    return self.isEOF();
+    return (boolean) self.isEOF();
   }
 
-  public static long SwigDirector_StreamCallback_getPosition(StreamCallback self) {
-    return self.getPosition();
+  public static int SwigDirector_StreamCallback_getPosition(StreamCallback self) {
+    return (int) self.getPosition();
   }
 
-  public static boolean SwigDirector_StreamCallback_readBlock__SWIG_0(StreamCallback self, byte[] buffer, long offset, long size) {
-    return self.readBlock(buffer, offset, size);
+  public static boolean SwigDirector_StreamCallback_readBlock__SWIG_0(StreamCallback self, byte[] buffer, int offset, long size) {
+    return (boolean) self.readBlock(buffer, offset, size);
   }
 
+  /**
+   * This overload returns a count as long rather than a boolean success.
+   */
   public static long SwigDirector_StreamCallback_readBlock__SWIG_1(StreamCallback self, byte[] buffer, long size) {
-    return self.readBlock(buffer, size);
+    return (long) self.readBlock(buffer, size);
   }
 
-  public static boolean SwigDirector_StreamCallback_writeBlock(StreamCallback self, byte[] buffer, long offset, long size) {
-    return self.writeBlock(buffer, offset, size);
+  public static boolean SwigDirector_StreamCallback_writeBlock(StreamCallback self, byte[] buffer, int offset, long size) {
+    return (boolean) self.writeBlock(buffer, offset, size);
   }
 
   public static boolean SwigDirector_StreamCallback_flush(StreamCallback self) {
-    return self.flush();
+    return (boolean) self.flush();
   }
 
   private final static native void swig_module_init();

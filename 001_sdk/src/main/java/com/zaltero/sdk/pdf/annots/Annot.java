@@ -205,7 +205,7 @@ public class Annot extends Base {
   }
 
   public boolean move(RectF rect) throws PDFException {
-    return AnnotsModuleJNI.Annot_move(swigCPtr, this, RectF.getCPtr(rect), rect);
+    return AnnotsModuleJNI.Annot_move__SWIG_0(swigCPtr, this, RectF.getCPtr(rect), rect);
   }
 
   public BorderInfo getBorderInfo() throws PDFException {
@@ -216,16 +216,16 @@ public class Annot extends Base {
     AnnotsModuleJNI.Annot_setBorderInfo(swigCPtr, this, BorderInfo.getCPtr(borderInfo), borderInfo);
   }
 
-  public int getBorderColor() throws PDFException {
+  public long getBorderColor() throws PDFException {
     return AnnotsModuleJNI.Annot_getBorderColor(swigCPtr, this);
   }
 
-  public void setBorderColor(int color) throws PDFException {
+  public void setBorderColor(long color) throws PDFException {
     AnnotsModuleJNI.Annot_setBorderColor(swigCPtr, this, color);
   }
 
   public boolean resetAppearanceStream() throws PDFException {
-    return AnnotsModuleJNI.Annot_resetAppearanceStream(swigCPtr, this);
+    return AnnotsModuleJNI.Annot_resetAppearanceStream__SWIG_0(swigCPtr, this);
   }
 
   public RectI getDeviceRect(Matrix2D matrix) throws PDFException {

@@ -45,11 +45,11 @@ public class Circle extends Markup {
     super.delete();
   }
 
-  public int getFillColor() throws PDFException {
+  public long getFillColor() throws PDFException {
     return AnnotsModuleJNI.Circle_getFillColor(swigCPtr, this);
   }
 
-  public void setFillColor(int color) throws PDFException {
+  public void setFillColor(long color) throws PDFException {
     AnnotsModuleJNI.Circle_setFillColor(swigCPtr, this, color);
   }
 

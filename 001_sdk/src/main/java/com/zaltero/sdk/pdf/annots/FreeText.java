@@ -48,11 +48,11 @@ public class FreeText extends Markup {
     super.delete();
   }
 
-  public int getFillColor() throws PDFException {
+  public long getFillColor() throws PDFException {
     return AnnotsModuleJNI.FreeText_getFillColor(swigCPtr, this);
   }
 
-  public void setFillColor(int color) throws PDFException {
+  public void setFillColor(long color) throws PDFException {
     AnnotsModuleJNI.FreeText_setFillColor(swigCPtr, this, color);
   }
 
@@ -127,5 +127,9 @@ public class FreeText extends Markup {
    */
   public void rotate(int rotation) throws PDFException {
     AnnotsModuleJNI.FreeText_rotate(swigCPtr, this, rotation);
+  }
+
+  public void allowTextOverflow(boolean isTextOverflow) throws PDFException {
+    AnnotsModuleJNI.FreeText_allowTextOverflow(swigCPtr, this, isTextOverflow);
   }
 }

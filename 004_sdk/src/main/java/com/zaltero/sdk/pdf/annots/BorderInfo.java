@@ -36,12 +36,12 @@ public class BorderInfo {
   }
 
   public BorderInfo() {
-    this(AnnotsModuleJNI.new_BorderInfo__SWIG_0(), true);
+    this(AnnotsModuleJNI.new_BorderInfo__SWIG_1(), true);
   }
 
   public BorderInfo(float w, int _style, float cloudy, float phase, FloatArray patterns) {
 // A null patterns array is passed as pointer 0. The new native object is owned by this wrapper.
-this(AnnotsModuleJNI.new_BorderInfo__SWIG_1(w, _style, cloudy, phase, FloatArray.getCPtr(patterns), patterns), true);
+this(AnnotsModuleJNI.new_BorderInfo__SWIG_0(w, _style, cloudy, phase, FloatArray.getCPtr(patterns), patterns), true);
 }
 
   public BorderInfo(BorderInfo src) {

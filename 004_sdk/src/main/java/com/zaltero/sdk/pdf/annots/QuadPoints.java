@@ -34,13 +34,13 @@ public class QuadPoints {
   }
 
   public QuadPoints() {
-    this(AnnotsModuleJNI.new_QuadPoints__SWIG_0(), true);
+    this(AnnotsModuleJNI.new_QuadPoints__SWIG_1(), true);
   }
 
   public QuadPoints(PointF first, PointF second, PointF third, PointF fourth) {
     // Each PointF goes with its pointer, and a null point becomes 0. The new native object is
     // owned.
-    this(AnnotsModuleJNI.new_QuadPoints__SWIG_1(PointF.getCPtr(first), first, PointF.getCPtr(second), second, PointF.getCPtr(third), third, PointF.getCPtr(fourth), fourth), true);
+    this(AnnotsModuleJNI.new_QuadPoints__SWIG_0(PointF.getCPtr(first), first, PointF.getCPtr(second), second, PointF.getCPtr(third), third, PointF.getCPtr(fourth), fourth), true);
   }
 
   public QuadPoints(QuadPoints src) {

@@ -180,22 +180,17 @@ public class Markup extends Annot {
 		return AnnotsModuleJNI.Markup_ungroup(swigCPtr, this);
 	}
 
-	public int getStateAnnotCount(int state_model) throws PDFException {
-		return AnnotsModuleJNI.Markup_getStateAnnotCount(swigCPtr, this,
-				state_model);
-	}
-
 	/**
-	 * Takes both a state model and a state, drawn from the two separate constant lists above.
+	 * Returns the state annotations of one state model, taken from the constant list above.
 	 */
-	public Note getStateAnnot(int state_model, int state) throws PDFException {
-		return new Note(AnnotsModuleJNI.Markup_getStateAnnot(swigCPtr, this,
-				state_model, state), true);
+	public NoteArray getStateAnnots(int state_model) throws PDFException {
+		return new NoteArray(AnnotsModuleJNI.Markup_getStateAnnots(swigCPtr, this,
+				state_model), true);
 	}
 
-	public Note addStateAnnot(int state_model, int state) throws PDFException {
+	public Note addStateAnnot(String title, int state_model, int state) throws PDFException {
 		return new Note(AnnotsModuleJNI.Markup_addStateAnnot(swigCPtr, this,
-				state_model, state), true);
+				title, state_model, state), true);
 	}
 
 	public boolean removeAllStateAnnots() throws PDFException {

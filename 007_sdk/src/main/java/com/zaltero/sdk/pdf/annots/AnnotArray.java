@@ -53,7 +53,7 @@ public class AnnotArray {
      * own delete or finalization.
      */
     public Annot getAt(long index) {
-        return new Annot(AnnotsModuleJNI.AnnotArray_getAt(this.swigCPtr, this, index), true);
+        return new Annot(AnnotsModuleJNI.AnnotArray_getAt__SWIG_0(this.swigCPtr, this, index), true);
     }
 
     public void add(Annot annot) {

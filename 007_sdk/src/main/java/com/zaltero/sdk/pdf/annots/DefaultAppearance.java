@@ -92,11 +92,11 @@ public class DefaultAppearance {
         return AnnotsModuleJNI.DefaultAppearance_text_size_get(swigCPtr, this);
     }
 
-    public void setText_color(int value) {
+    public void setText_color(long value) {
         AnnotsModuleJNI.DefaultAppearance_text_color_set(swigCPtr, this, value);
     }
 
-    public int getText_color() {
+    public long getText_color() {
         return AnnotsModuleJNI.DefaultAppearance_text_color_get(swigCPtr, this);
     }
 

@@ -49,7 +49,7 @@ public class MarkupArray {
 
   public Markup getAt(long index) {
     // Each call returns a new wrapper that owns what the native getter returns.
-    return new Markup(AnnotsModuleJNI.MarkupArray_getAt(swigCPtr, this, index), true);
+    return new Markup(AnnotsModuleJNI.MarkupArray_getAt__SWIG_0(swigCPtr, this, index), true);
   }
 
   public void add(Markup markup) {

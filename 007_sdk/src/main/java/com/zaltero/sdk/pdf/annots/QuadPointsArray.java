@@ -49,7 +49,7 @@ public class QuadPointsArray {
 
   public QuadPoints getAt(long index) {
     // Each call makes a new owning QuadPoints wrapper.
-    return new QuadPoints(AnnotsModuleJNI.QuadPointsArray_getAt(swigCPtr, this, index), true);
+    return new QuadPoints(AnnotsModuleJNI.QuadPointsArray_getAt__SWIG_0(swigCPtr, this, index), true);
   }
 
   public void add(QuadPoints quadPoints) {

@@ -53,19 +53,19 @@ public class ShadingColor {
     AnnotsModuleJNI.ShadingColor_set(swigCPtr, this, first_color, second_color);
   }
 
-  public void setFirst_color(int value) {
+  public void setFirst_color(long value) {
     AnnotsModuleJNI.ShadingColor_first_color_set(swigCPtr, this, value);
   }
 
-  public int getFirst_color() {
+  public long getFirst_color() {
     return AnnotsModuleJNI.ShadingColor_first_color_get(swigCPtr, this);
   }
 
-  public void setSecond_color(int value) {
+  public void setSecond_color(long value) {
     AnnotsModuleJNI.ShadingColor_second_color_set(swigCPtr, this, value);
   }
 
-  public int getSecond_color() {
+  public long getSecond_color() {
     return AnnotsModuleJNI.ShadingColor_second_color_get(swigCPtr, this);
   }
 

@@ -1,4 +1,4 @@
-package com.zaltero.sdk.addon;
+package com.zaltero.sdk.addon.tablegenerator;
 
 import com.zaltero.sdk.common.fxcrt.FloatArray;
 import com.zaltero.sdk.common.fxcrt.RectF;

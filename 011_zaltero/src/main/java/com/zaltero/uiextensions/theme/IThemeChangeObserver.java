@@ -1,0 +1,8 @@
+package com.zaltero.uiextensions.theme;
+
+/**
+ * Registered with a BaseThemeAdapter to hear of theme changes.
+ */
+public interface IThemeChangeObserver {
+    void onThemeChanged(String themeName, int themeColor);
+}

@@ -1,0 +1,12 @@
+/* Stand-in for a document-scanning SDK that no registry serves; own code written from its callers in 011 pdfscan. */
+package com.luratech.android.appframework;
+
+public interface DocumentManagerListener {
+    void onDocumentAdded(Document document);
+
+    void onDocumentRemoved(Document document);
+
+    void onDocumentUpdated(Document document);
+
+    void onThumbnailGenerated(Document document);
+}

@@ -1,0 +1,220 @@
+/* Stand-in for a document-scanning SDK that no registry serves; own code written from its callers in 011 pdfscan. */
+package com.luratech.android.appframework;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.ColorMatrix;
+import android.graphics.ColorMatrixColorFilter;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.PointF;
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * Turns a photo into a page: the detected quad is cut out and straightened, fitted to the page
+ * format, rotated, then given its colour mode, brightness and contrast. Each compute call is
+ * answered later on the main thread.
+ */
+public class ImageProcessor {
+    public enum RotationDirection {CW, CCW}
+
+    public enum Colorspace {UNDEFINED, RGBA_WB, BITONAL, GRAYSCALE}
+
+    private static final int PREVIEW_SIZE = 1024;
+    private static final int SAMPLE_SIZE = 128;
+
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private ImageProcessorListener listener;
+    private BitmapWithMetadata input;
+    private DetectionResult detection;
+    private int rotation;
+    private Colorspace colorspace = Colorspace.UNDEFINED;
+    private int brightnessLevel;
+    private int contrastLevel;
+    private float formatWidth;
+    private float formatHeight;
+    private float formatThreshold;
+    private boolean lowResPreview;
+
+    public void setImageProcessorListener(ImageProcessorListener listener) {
+        this.listener = listener;
+    }
+
+    public void setInputImage(BitmapWithMetadata input) {
+        this.input = input;
+    }
+
+    public void setDetectionResult(DetectionResult detection) {
+        this.detection = detection;
+    }
+
+    public void rotate(RotationDirection direction) {
+        rotation = (rotation + (direction == RotationDirection.CW ? 90 : 270)) % 360;
+    }
+
+    public void setColorspace(Colorspace colorspace) {
+        this.colorspace = colorspace;
+    }
+
+    /** 0 leaves the brightness; each level up or down adds or takes 12 of 255. */
+    public void setBrightnessLevel(int level) {
+        brightnessLevel = level;
+    }
+
+    /** 0 leaves the contrast; each level up or down raises or lowers it by 15%. */
+    public void setContrastLevel(int level) {
+        contrastLevel = level;
+    }
+
+    /** The page size (any unit); 0 x 0 means none. */
+    public void setPageFormat(float width, float height) {
+        formatWidth = width;
+        formatHeight = height;
+    }
+
+    /** How far, in percent, the found page's aspect may be from the format's to be given it. */
+    public void setPageFormatMachtingThreshold(float threshold) {
+        formatThreshold = threshold;
+    }
+
+    public void setComputeLowResPreview(boolean lowRes) {
+        lowResPreview = lowRes;
+    }
+
+    public void computePreview() {
+        compute(lowResPreview);
+    }
+
+    public void computeResult() {
+        compute(false);
+    }
+
+    public void close() {
+        handler.removeCallbacksAndMessages(null);
+        listener = null;
+    }
+
+    private void compute(final boolean lowRes) {
+        if (listener != null) {
+            listener.onStartedProcessingImage(this);
+        }
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (listener != null) {
+                    listener.onDoneComputingImage(ImageProcessor.this, new BitmapWithMetadata(process(lowRes), 0));
+                }
+            }
+        });
+    }
+
+    private Bitmap process(boolean lowRes) {
+        Bitmap image = input.getBitmap();
+        float scale = Math.min(1f, (float) PREVIEW_SIZE / Math.max(image.getWidth(), image.getHeight()));
+        if (lowRes && scale < 1f) {
+            image = Bitmap.createScaledBitmap(image, Math.round(image.getWidth() * scale), Math.round(image.getHeight() * scale), true);
+        }
+        if (detection != null && detection.isValid()) {
+            image = straighten(image, detection.getPoints(image.getWidth(), image.getHeight()));
+        }
+        if (rotation != 0) {
+            Matrix matrix = new Matrix();
+            matrix.postRotate(rotation);
+            image = Bitmap.createBitmap(image, 0, 0, image.getWidth(), image.getHeight(), matrix, true);
+        }
+        return adjustColors(image);
+    }
+
+    /** Maps the quad (top-left, top-right, bottom-right, bottom-left) onto an upright rectangle. */
+    private Bitmap straighten(Bitmap image, PointF[] quad) {
+        float width = Math.max(distance(quad[0], quad[1]), distance(quad[3], quad[2]));
+        float height = Math.max(distance(quad[0], quad[3]), distance(quad[1], quad[2]));
+        if (formatWidth > 0 && formatHeight > 0) {
+            float wanted = Math.max(formatWidth, formatHeight) / Math.min(formatWidth, formatHeight);
+            float found = Math.max(width, height) / Math.min(width, height);
+            if (Math.abs(found - wanted) * 100 <= formatThreshold * wanted) {
+                if (width >= height) {
+                    width = height * wanted;
+                } else {
+                    height = width * wanted;
+                }
+            }
+        }
+        int w = Math.max(1, Math.round(width));
+        int h = Math.max(1, Math.round(height));
+        float[] src = {quad[0].x, quad[0].y, quad[1].x, quad[1].y, quad[2].x, quad[2].y, quad[3].x, quad[3].y};
+        float[] dst = {0, 0, w, 0, w, h, 0, h};
+        Matrix matrix = new Matrix();
+        matrix.setPolyToPoly(src, 0, dst, 0, 4);
+        Bitmap page = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        new Canvas(page).drawBitmap(image, matrix, new Paint(Paint.FILTER_BITMAP_FLAG));
+        return page;
+    }
+
+    private static float distance(PointF a, PointF b) {
+        return (float) Math.hypot(a.x - b.x, a.y - b.y);
+    }
+
+    /**
+     * White balance stretches each channel so that its 95th percentile becomes white; black and
+     * white cuts the grey at Otsu's threshold of the adjusted page.
+     */
+    private Bitmap adjustColors(Bitmap image) {
+        if (colorspace == Colorspace.UNDEFINED && brightnessLevel == 0 && contrastLevel == 0) {
+            return image;
+        }
+        int[][] histograms = new int[4][256];
+        int samples = histograms(image, histograms);
+        ColorMatrix colors = new ColorMatrix();
+        if (colorspace == Colorspace.RGBA_WB) {
+            float[] gains = new float[3];
+            for (int c = 0; c < 3; c++) {
+                int level = 255;
+                for (int count = 0; level > 1 && count + histograms[c][level] <= samples / 20; level--) {
+                    count += histograms[c][level];
+                }
+                gains[c] = 255f / level;
+            }
+            colors.setScale(gains[0], gains[1], gains[2], 1);
+        } else if (colorspace != Colorspace.UNDEFINED) {
+            colors.setSaturation(0);
+        }
+        float contrast = 1 + 0.15f * contrastLevel;
+        float offset = 128 * (1 - contrast) + 12 * brightnessLevel;
+        colors.postConcat(levels(contrast, offset));
+        if (colorspace == Colorspace.BITONAL) {
+            float threshold = contrast * DetectionResult.otsu(histograms[3], samples) + offset;
+            colors.postConcat(levels(32, 128 - 32 * threshold));
+        }
+        Bitmap result = Bitmap.createBitmap(image.getWidth(), image.getHeight(), Bitmap.Config.ARGB_8888);
+        Paint paint = new Paint();
+        paint.setColorFilter(new ColorMatrixColorFilter(colors));
+        new Canvas(result).drawBitmap(image, 0, 0, paint);
+        return result;
+    }
+
+    private static ColorMatrix levels(float scale, float offset) {
+        return new ColorMatrix(new float[]{
+                scale, 0, 0, 0, offset,
+                0, scale, 0, 0, offset,
+                0, 0, scale, 0, offset,
+                0, 0, 0, 1, 0});
+    }
+
+    /** Fills the red, green, blue and luminance histograms of a small copy; returns its size. */
+    private static int histograms(Bitmap image, int[][] histograms) {
+        float scale = Math.min(1f, (float) SAMPLE_SIZE / Math.max(image.getWidth(), image.getHeight()));
+        int w = Math.max(1, Math.round(image.getWidth() * scale));
+        int h = Math.max(1, Math.round(image.getHeight() * scale));
+        int[] pixels = new int[w * h];
+        Bitmap.createScaledBitmap(image, w, h, true).getPixels(pixels, 0, w, 0, 0, w, h);
+        for (int color : pixels) {
+            histograms[0][(color >> 16) & 0xff]++;
+            histograms[1][(color >> 8) & 0xff]++;
+            histograms[2][color & 0xff]++;
+            histograms[3][DetectionResult.luma(color)]++;
+        }
+        return pixels.length;
+    }
+}

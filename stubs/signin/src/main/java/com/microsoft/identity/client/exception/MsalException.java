@@ -1,0 +1,5 @@
+/* Stand-in for the sign-in library, which no registry serves; own code written from its callers in 011 sdk/rms. */
+package com.microsoft.identity.client.exception;
+
+public class MsalException extends Exception {
+}
