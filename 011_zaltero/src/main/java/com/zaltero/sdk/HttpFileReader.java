@@ -170,6 +170,9 @@ class HttpFileReader extends FileReaderCallback {
                             while ((readSize = is.read(buf)) != -1) {
                                 cacheFile.write(buf, 0, readSize);
                             }
+                        } else {
+                            // A server that ignores Range answers 200: nothing is cached.
+                            return false;
                         }
 
                         for(; pos <= endBlock; pos++) {
@@ -261,10 +264,10 @@ class HttpFileReader extends FileReaderCallback {
                     new_url = verifyConnection.getHeaderField("location");
                 }
                 if (new_url != null) {
-                    // A Location with no scheme is prefixed with the original scheme and host.
+                    // A Location with no scheme is prefixed with the original scheme, host and port.
                     if (!new_url.startsWith("http://") && !new_url.startsWith("https://") ) {
                         URL base_url = new URL(url);
-                        new_url = base_url.getProtocol()+"://"+base_url.getHost() + new_url;
+                        new_url = base_url.getProtocol()+"://"+base_url.getAuthority() + new_url;
                     }
                     uri = Uri.parse(new_url);
 
@@ -319,7 +322,7 @@ class HttpFileReader extends FileReaderCallback {
                 if (new_url != null) {
                     if (!new_url.startsWith("http://") && !new_url.startsWith("https://") ) {
                         URL base_url = new URL(url);
-                        new_url = base_url.getProtocol()+"://"+base_url.getHost() + new_url;
+                        new_url = base_url.getProtocol()+"://"+base_url.getAuthority() + new_url;
                     }
                     uri = Uri.parse(new_url);
 

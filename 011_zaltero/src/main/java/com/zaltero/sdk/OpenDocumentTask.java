@@ -101,10 +101,10 @@ class OpenDocumentTask extends Task
             ExecutionGate.getInstance().enter();
 
             // Any rights manager left from an earlier document is released before a new open.
-            if (mDocManager.getRmsManager() != null)
+            if (mDocManager.getPageEventListener() != null)
             {
-                mDocManager.getRmsManager().release();
-                mDocManager.setRmsManager((PdfRightsManager) null);
+                mDocManager.getPageEventListener().close();
+                mDocManager.setPageEventListener((PdfRightsManager) null);
             }
 
             if (doc != null && !doc.isEmpty())
@@ -152,10 +152,10 @@ class OpenDocumentTask extends Task
                 {
                     // openFile may change the path, so the PDFDoc below is built from the updated
                     // path.
-                    rmsManager.openFile(path);
-                    this.path = rmsManager.getFilePath();
-                    mDocManager.setRmsInfo(rmsManager.getRmsInfo());
-                    mDocManager.setRmsOptions(rmsManager.getRmsOptions());
+                    rmsManager.openPpdfFile(path);
+                    this.path = rmsManager.getLastPath();
+                    mDocManager.setKeepRatio(rmsManager.hasRestriction());
+                    mDocManager.setViewMode(rmsManager.getPermissions());
                 }
 
                 doc = new PDFDoc(path);
@@ -186,7 +186,7 @@ class OpenDocumentTask extends Task
                                 rmsManager = getOrCreateRMSManager();
                                 if (rmsManager != null)
                                 {
-                                    rmsManager.setRmsType(rmsKind);
+                                    rmsManager.setMode(rmsKind);
 
                                     if (isWrapper)
                                     {
@@ -199,7 +199,7 @@ class OpenDocumentTask extends Task
                                             _fileReader = new OffsetFileReaderCallback(fileReader,
                                                     offset);
                                         }
-                                        doc = rmsManager.unwrapDocument(doc, path, docBytes, _fileReader);
+                                        doc = rmsManager.openDocument(doc, path, docBytes, _fileReader);
                                         if (doc != null && !doc.isEmpty())
                                             mErr = doc.load(password);
                                         else
@@ -208,7 +208,7 @@ class OpenDocumentTask extends Task
 
                                     if (mErr == 11)
                                     {
-                                        rmsManager.applySecurityHandler(doc);
+                                        rmsManager.registerSecurity(doc);
                                         mErr = doc.load(password);
                                     }
 
@@ -226,16 +226,16 @@ class OpenDocumentTask extends Task
                     }
 
                     xfaDoc = mDocManager.loadXFADoc(doc);
-                    isXfa = mDocManager.isValidXFADoc(xfaDoc);
+                    isXfa = mDocManager.isStaticXFA(xfaDoc);
                     if (isXfa)
                     {
                         pageCount = xfaDoc.getPageCount();
-                        mDocManager.initXFAPages(xfaDoc, 0, pageCount);
+                        mDocManager.computeXFAChunkSizes(xfaDoc, 0, pageCount);
                     }
                     else
                     {
                         pageCount = doc.getPageCount();
-                        mDocManager.initPages(doc, pageCount);
+                        mDocManager.initChunks(doc, pageCount);
                     }
 
                     // A document that loads but has no pages is deleted and reported as error 6.
@@ -295,11 +295,11 @@ class OpenDocumentTask extends Task
                 if (rmsManager != null)
                 {
                     try {
-                        rmsManager.release();
+                        rmsManager.close();
                     }catch (PDFException e){
                         e.printStackTrace();
                     }
-                    mDocManager.setRmsManager((PdfRightsManager) null);
+                    mDocManager.setPageEventListener((PdfRightsManager) null);
                 }
 
                 if (doc != null)

@@ -58,7 +58,7 @@ class PageSizeTask extends Task
             float pageHeight = 0;
             PageBasicInfo baseInfo = null;
 
-            if (mDocManager.isXFA()) {
+            if (mDocManager.isXFAMode()) {
                 if (mDocManager.getXFADoc() != null) {
                     XFAPage page = mDocManager.getXFADoc().getPage(pageIndex);
                     pageWidth = page.getWidth();
@@ -66,7 +66,7 @@ class PageSizeTask extends Task
 
                     // When width and height are swapped, both the page size and the content size
                     // take the swapped values.
-                    if (mDocManager.needSwapWidthHeight()) {
+                    if (mDocManager.isRotated90()) {
                         pageSize = new PointF(pageHeight, pageWidth);
                         contentSize = new PointF(pageHeight, pageWidth);
                     } else {
@@ -150,7 +150,7 @@ class PageSizeTask extends Task
                         // plus 10. With the example above, 792*1.732+10 is about 1382.
                         if (e.getLastError() == 9) {
 
-                            if (mDocManager.needSwapWidthHeight()) {
+                            if (mDocManager.isRotated90()) {
                                 pageSize = new PointF(pageHeight, pageWidth);
                             } else {
                                 pageSize = new PointF(pageWidth, pageHeight);
@@ -172,7 +172,7 @@ class PageSizeTask extends Task
 
                 } else {
 
-                    if (mDocManager.needSwapWidthHeight()) {
+                    if (mDocManager.isRotated90()) {
                         pageSize = new PointF(pageHeight, pageWidth);
                         contentSize = new PointF(pageHeight, pageWidth);
                     } else {

@@ -13,7 +13,7 @@ class PageView extends BasePageView {
     int viewHeight = 0;
 
     /**
-     * Each dimension comes from the view, falling back to viewCtrl's size while the view reports
+     * Each dimension comes from the view, falling back to ctrl's size while the view reports
      * 0, as before layout. With a null view both stay 0.
      */
     protected PageView(PDFViewCtrl context, PageManager docManager, PageItem item, View view) {
@@ -22,12 +22,12 @@ class PageView extends BasePageView {
         if (view != null) {
             this.view = view;
             if (this.view.getWidth() == 0) {
-                this.viewWidth = ((ViewGroup) viewCtrl).getWidth();
+                this.viewWidth = ((ViewGroup) ctrl).getWidth();
             } else {
                 this.viewWidth = this.view.getWidth();
             }
             if (this.view.getHeight() == 0) {
-                this.viewHeight = ((ViewGroup) viewCtrl).getHeight();
+                this.viewHeight = ((ViewGroup) ctrl).getHeight();
             } else {
                 this.viewHeight = this.view.getHeight();
             }
@@ -46,27 +46,27 @@ class PageView extends BasePageView {
 
     @Override
     protected void setPosition(int pageIndex, PointF ptLeftTop, PointF ptRightBottom) {
-        recycled = false;
-        leftTop.set(ptLeftTop);
-        rightBottom.set(ptRightBottom);
-        zoomScale = getZoomScale();
-        pageSize = getPageSize();
-        renderScale = 1;
+        destroyed = false;
+        offset.set(ptLeftTop);
+        basePageSize.set(ptRightBottom);
+        baseScale = getZoomScale();
+        scaledSize = getPageSize();
+        zoom = 1;
     }
 
     @Override
     protected void setViewSize(int width, int height) {
-        // bounds keep their left and top; only the size changes. renderScale is reset whenever the
-        // size changes.
-        if (!sizeInitialized || bounds.width() != width || bounds.height() != height) {
-            bounds.right = bounds.left + width;
-            bounds.bottom = bounds.top + height;
-            renderScale = 1;
+        // viewRect keeps its left and top; only the size changes. zoom is reset whenever the size
+        // changes.
+        if (!sizeInitialized || viewRect.width() != width || viewRect.height() != height) {
+            viewRect.right = viewRect.left + width;
+            viewRect.bottom = viewRect.top + height;
+            zoom = 1;
 
             if (!sizeInitialized)
                 sizeInitialized = true;
         }
-        // bounds are updated even when there is no view to measure.
+        // viewRect is updated even when there is no view to measure.
         if (view == null)
             return;
 
@@ -90,11 +90,11 @@ class PageView extends BasePageView {
 
     @Override
     protected void updateZoom() {
-        if (recycled)
+        if (destroyed)
             return;
-        zoomScale = getZoomScale();
-        pageSize = getPageSize();
-        renderScale = 1;
+        baseScale = getZoomScale();
+        scaledSize = getPageSize();
+        zoom = 1;
     }
 
     @Override
@@ -108,13 +108,13 @@ class PageView extends BasePageView {
     }
 
     @Override
-    protected void renderRegion(int left, int top, int right, int bottom, boolean scrolled,
-            boolean isStatic, RegionRenderer.Callback onRegionRendered) {
-        // bounds record the latest region before the recycled and view checks, so they stay
+    protected void requestRender(int left, int top, int right, int bottom, boolean scrolled,
+            boolean isStatic, PageMetrics.Callback onRegionRendered) {
+        // viewRect records the latest region before the destroyed and view checks, so it stays
         // current either way.
-        bounds.set(left, top, right, bottom);
+        viewRect.set(left, top, right, bottom);
 
-        if (recycled)
+        if (destroyed)
             return;
         if (view == null)
             return;

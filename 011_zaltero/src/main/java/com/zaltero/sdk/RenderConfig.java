@@ -54,6 +54,7 @@ class RenderConfig {
 
     public boolean extraFlag;
     public int mode;
+    public boolean flagK; // true: pages are fitted by the widest and the tallest page of the document
 
     public RenderConfig() {
         super();
@@ -126,6 +127,7 @@ class RenderConfig {
         this.borderWidth = render.borderWidth;
         this.alpha = render.alpha;
         this.extraFlag = render.extraFlag;
+        this.flagK = render.flagK;
         this.thickness = render.thickness;
     }
 

@@ -29,7 +29,7 @@ class RenderTask extends Task {
             mStatus = 3;
             mErr = 0;
         } finally {
-            ExecutionGate.getInstance().leave();
+            ExecutionGate.getInstance().exit();
         }
     }
     

@@ -838,7 +838,7 @@ class TiledPageView extends BasePageView
 		if (ctrl.isCDRM() && !pageManager.isKeepRatio() && pageManager.getViewHelper() != null)
 		{
 			pageManager.getViewHelper().update(getViewRect());
-			throw null;
+			return;
 		}
 		if (ctrl.getUIExtensionsManager() != null)
 		{

@@ -99,6 +99,9 @@ public final class Engine {
             try {
                 return impl.invoke(null, args);
             } catch (InvocationTargetException e) {
+                if (e.getCause() instanceof java.io.IOException) {
+                    throw fail(error("e_ErrUnknown"));
+                }
                 throw Engine.<RuntimeException>sneaky(e.getCause());
             } catch (IllegalAccessException e) {
                 throw new IllegalStateException(e);

@@ -16,7 +16,6 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.zaltero.sdk.PDFViewCtrl;
 import com.zaltero.sdk.common.fxcrt.Matrix2D;
 import com.zaltero.uiextensions.theme.ThemeConfig;
 
@@ -123,9 +122,9 @@ public class AppUtil {
 
     /**
      * Size of one thumbnail cell: three per row on the shorter side of a phone, five on a pad, in
-     * the page proportion of A4 portrait.
+     * the page proportion of A4 portrait, for the display of the given document view.
      */
-    public static Point getThumbnailBackgroundSize(PDFViewCtrl pdfViewCtrl) {
+    public static Point getThumbnailBackgroundSize(View pdfViewCtrl) {
         DisplayMetrics dm = pdfViewCtrl.getContext().getResources().getDisplayMetrics();
         int columns = AppDisplay.isPad() ? 5 : 3;
         int width = Math.min(dm.widthPixels, dm.heightPixels) / (columns + 1);

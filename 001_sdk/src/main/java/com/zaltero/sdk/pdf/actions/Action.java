@@ -1,6 +1,8 @@
 package com.zaltero.sdk.pdf.actions;
 
+import com.zaltero.sdk.PDFException;
 import com.zaltero.sdk.common.Base;
+import com.zaltero.sdk.pdf.PDFDoc;
 
 /**
  * Base of the PDF actions. A typed action is built from an Action by its subclass constructor.
@@ -30,6 +32,13 @@ public class Action extends Base {
       swigCPtr = 0;
     }
     super.delete();
+  }
+
+  /**
+   * Creates a new action of the given numeric type in the document.
+   */
+  public static Action create(PDFDoc document, int actionType) throws PDFException {
+    return new Action(ActionsModuleJNI.Action_create(PDFDoc.getCPtr(document), document, actionType), true);
   }
 
 }

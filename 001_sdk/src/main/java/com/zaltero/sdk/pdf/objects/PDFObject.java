@@ -33,6 +33,14 @@ public class PDFObject {
 		}
 	}
 
+	/**
+	 * @return a copy that belongs to no document or container until it is added to one.
+	 */
+	public PDFObject cloneObject() {
+		long cPtr = ObjectsModuleJNI.PDFObject_cloneObject(swigCPtr, this);
+		return (cPtr == 0) ? null : new PDFObject(cPtr, false);
+	}
+
 	public int getObjNum() {
 		return ObjectsModuleJNI.PDFObject_getObjNum(swigCPtr, this);
 	}

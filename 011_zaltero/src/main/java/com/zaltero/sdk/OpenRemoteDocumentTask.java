@@ -1,0 +1,236 @@
+package com.zaltero.sdk;
+
+import android.net.Uri;
+
+import com.zaltero.sdk.addon.xfa.XFADoc;
+import com.zaltero.sdk.pdf.PDFDoc;
+import com.zaltero.sdk.rms.PdfRightsManager;
+
+class OpenRemoteDocumentTask extends Task {
+
+	private Uri uri;
+	private byte[] documentBytes = null;
+	private PDFDoc document = null;
+	private String cacheFilePath;
+	protected int pageCount;
+	private XFADoc xfaDoc = null;
+	private boolean alreadyOpen = false;
+	private PdfRightsManager rmsManager;
+	
+	//参数
+	private boolean fromUrl = false;
+	private String  url;
+	private boolean useDefaultCache = false;
+	private PDFViewCtrl.HttpRequestProperties httpProperties;
+	private boolean downloadAll = false;
+
+	public OpenRemoteDocumentTask(PageManager mDocManager, Uri uri, byte[] documentBytes, String cacheFilePath, CallBack callback) {
+		super(callback);
+		this.uri = uri;
+		this.fromUrl = false;
+		initialize(mDocManager, documentBytes, cacheFilePath);
+	}
+	
+	public OpenRemoteDocumentTask(PageManager mDocManager, String url, byte[] documentBytes, PDFViewCtrl.CacheOption cacheOption, PDFViewCtrl.HttpRequestProperties httpProperties, CallBack callback) {
+		super(callback);
+		this.url = url;
+		this.fromUrl = true;
+		this.httpProperties = httpProperties;
+		this.downloadAll = false;
+		this.useDefaultCache = true;
+		String cacheFile = SDKUtil.getInstance().getDefaultCachePath();
+		if (cacheOption != null) {
+			String path = cacheOption.getCacheFile();
+			// A custom cache path is used only if its trimmed length is more than 4, the length of
+			// ".pdf". For example, "a.pdf" (5) is accepted and ".pdf" is not. Otherwise the
+			// default cache path stays and useDefaultCache remains true.
+			if (path != null && path.trim().length() > ".pdf".length()) {
+				cacheFile = path;
+				this.useDefaultCache = false;
+			}
+			// downloadAll is taken from the option even when its cache path was rejected.
+			this.downloadAll = cacheOption.isDownloadAll();
+		}
+		initialize(mDocManager, documentBytes, cacheFile);
+	}
+	
+	private void initialize(PageManager mDocManager, byte[] documentBytes, String cacheFilePath) {
+		this.mDocManager = mDocManager;
+		this.cacheFilePath = cacheFilePath;
+		if (documentBytes == null) {
+			this.documentBytes = null;
+		} else {
+			// The task keeps its own copy, so later changes to the caller's array do not affect
+			// loading.
+			this.documentBytes = new byte[documentBytes.length];
+			System.arraycopy(documentBytes, 0, this.documentBytes, 0, documentBytes.length);
+		}
+	}
+	
+	public String toString() {
+		return "AsyncOpenDocumentTask";
+	}
+	
+	protected boolean canCancel() {
+		return false;
+	}
+	protected void prepare() {
+		
+	}
+	protected void execute() {
+		int progress = 0;
+		boolean initrms = true;
+		// This runs only from status 1 and marks itself as running (2), so a second call does
+		// nothing.
+		if (mStatus != 1) {
+			return;
+		}
+		mStatus = 2;
+		
+		try {
+			ExecutionGate.getInstance().enter();
+			
+			if (document != null && !document.isEmpty()) {
+				document.delete();
+			}
+			
+			DocumentLoader documentLoader;
+			if (fromUrl) {
+				documentLoader = new DocumentLoader(url, documentBytes, cacheFilePath, progress, useDefaultCache, downloadAll, httpProperties, mDocManager);
+			} else {
+				documentLoader = new DocumentLoader(uri, documentBytes, cacheFilePath);
+			}
+			document = documentLoader.getDocument();
+			mErr = documentLoader.getError();
+			
+			alreadyOpen = false;
+			
+			// Error 11 is let through because the RMS branch below handles it. Any other error, or
+			// a null or empty document, fails.
+			if (mErr != 0 && mErr != 11
+					|| document == null
+					|| document.isEmpty()) {
+				mStatus = -1;
+				return;
+			}
+			
+			// initrms is cleared on both branches so the XFA flags are not also set from the
+			// encryption state below. If detectRmsType returns -1, no XFA flags are set.
+			if (isCDRM(document)) {
+				initrms = false;
+			} else if (document.isWrapper() || mErr == 11) {
+				initrms = false;
+				
+				int securityType = PdfRightsManager.detectRmsType(document);
+				if (securityType != -1) {
+					rmsManager = getOrCreateRMSManager();
+					rmsManager.setMode(securityType);
+					
+					if (document.isWrapper()) {
+						HttpFileReader urlFileReader = createSecurityHandler(rmsManager.getCryptoType(), document.getWrapperOffset());
+						document = rmsManager.openDocument(document, null, null, urlFileReader);
+						if (document == null || document.isEmpty()) {
+							mErr = 6;
+							mStatus = -1;
+							return;
+						}
+						
+						// The wrapped document is loaded again with the same bytes. A result of 11
+						// falls into the decryption step below.
+						mErr = document.load(documentBytes);
+					}
+					
+					if (mErr == 11) {
+						rmsManager.registerSecurity(document);
+						mErr = document.load(documentBytes);
+					}
+					
+					if (mErr != 0) {
+						mStatus = -1;
+						return;
+					}
+					
+					mDocManager.setKeepRatio(rmsManager.hasRestriction());
+					mDocManager.setViewMode(document.getUserPermissions());
+				}
+			}
+			
+			if (initrms) {
+				// XFA loading is allowed when the document is unencrypted or its password type is
+				// 3.
+				mDocManager.setKeepRatio(!document.isEncrypted()
+						|| (3 == document.getPasswordType()));
+				mDocManager.setViewMode(document.getUserPermissions());
+			}
+		
+			
+			xfaDoc = mDocManager.loadXFADoc(document);
+			
+			// The assignment is meant: alreadyOpen records whether the XFA form path was taken.
+			if (alreadyOpen = mDocManager.isStaticXFA(xfaDoc)) {
+				pageCount = xfaDoc.getPageCount();
+				mDocManager.computeXFAChunkSizes(xfaDoc, 0, pageCount);
+			} else {
+				pageCount = document.getPageCount();
+				mDocManager.initChunks(document, pageCount);
+			}
+			
+			// A document with zero pages counts as failure with error 6.
+			if (pageCount > 0) {
+				mStatus = 3;
+				mErr = 0;
+			} else {
+				document.delete();
+				document = null;
+				mStatus = -1;
+				mErr = 6;
+			}
+
+		} catch (PDFException e) {
+			mErr = e.getLastError();
+			mStatus = -1;
+		} finally {
+			// On any nonzero error the document is released, so getDocument returns null after
+			// such a failure.
+			if (mErr != 0) {
+				if (document != null) {
+					document.delete();
+					document = null;
+				}
+			}
+			ExecutionGate.getInstance().exit();
+		}
+		
+	}
+	
+	protected PDFDoc getDoc() {
+		return document;
+	}
+	
+	protected XFADoc getXfaDoc() {
+		return xfaDoc;
+	}
+	
+	protected boolean isXfaDocument() {
+		return alreadyOpen;
+	}
+	
+	/**
+	 * Crypto mode 1 reads from the original source starting at the wrapper offset. Any other mode
+	 * gets a default reader.
+	 */
+	private HttpFileReader createSecurityHandler(int cryptoMode, int offSet) {
+		HttpFileReader fileReader = null;
+		
+		if (cryptoMode == 1) {
+			if (fromUrl)
+				fileReader = new CachedUrlFileReader(url, cacheFilePath, offSet, useDefaultCache, downloadAll, httpProperties, mDocManager);
+			else 
+				fileReader = new HttpFileReader(uri, cacheFilePath, offSet);
+		} else {
+			fileReader = new HttpFileReader();
+		}
+		
+		return fileReader;
+	}
+}

@@ -1,0 +1,94 @@
+package com.zaltero.sdk;
+
+import com.zaltero.sdk.common.Progressive;
+import com.zaltero.sdk.common.fxcrt.FileWriterCallback;
+import com.zaltero.sdk.pdf.PDFDoc;
+import com.zaltero.sdk.rms.PdfRightsManager;
+
+class SaveDocumentTask extends Task {
+	private PDFDoc doc;
+	private String savePath;
+	private FileWriterCallback fileWriter;
+	private int flags;
+	private boolean saved = false;
+    private PdfRightsManager fallbackSaver;
+
+    protected SaveDocumentTask(PageManager mDocManager, PDFDoc doc, String path, int flags, CallBack callback) {
+        super(callback);
+		this.mDocManager = mDocManager;
+        this.doc = doc;
+        this.savePath = path;
+        this.flags = flags;
+        this.fallbackSaver = this.mDocManager.getPageEventListener();
+    }
+
+    /**
+     * A writer gets the caller's flags as they are; the rights manager saves only to a path.
+     */
+    protected SaveDocumentTask(PageManager mDocManager, PDFDoc doc, FileWriterCallback fileWriter, int flags, CallBack callback) {
+        super(callback);
+        this.mDocManager = mDocManager;
+        this.doc = doc;
+        this.fileWriter = fileWriter;
+        this.flags = flags;
+    }
+
+    protected PDFDoc getDoc() {
+        return doc;
+    }
+
+    @Override
+    protected void execute() {
+        // Only a task in status 1 runs. Status moves to 2 before work, then ends at 3 on success
+        // or -1 on failure.
+        if (mStatus != 1) {
+            return;
+        }
+
+        mStatus = 2;
+
+        try {
+            ExecutionGate.getInstance().enter();
+
+            if (doc == null) {
+                throw new PDFException(6);
+            }
+
+			// When a fallback saver exists, the document is written with flags 0 and the
+			// caller's flags go to the fallback saver instead.
+			Progressive progressive = fileWriter != null ? doc.startSaveAs(fileWriter, flags, null)
+					: doc.startSaveAs(savePath, fallbackSaver != null? 0 : flags, null);
+			// 1: to be continued, 2: finished
+			int state = 1;
+			// Resumes until the state is no longer 1. Any end state other than 2 leaves saved
+			// false, which is reported as error 6.
+			while (state == 1) {
+				state = progressive.resume();
+			}
+
+			if (state == 2) {
+				if (fallbackSaver != null) {
+					this.saved = fallbackSaver.saveAs(savePath, flags);
+				} else {
+					this.saved = true;
+				}
+			}
+
+            if (this.saved) {
+                mErr = 0;
+                mStatus = 3;
+            } else {
+                mErr = 6;
+                mStatus = -1;
+            }
+
+        } catch (PDFException e) {
+            mErr = e.getLastError();
+            mStatus = -1;
+        } finally {
+            // Unlocking in finally keeps a thrown PDFException from leaving the shared task lock
+            // held.
+            ExecutionGate.getInstance().exit();
+        }
+    }
+}

@@ -1,0 +1,231 @@
+package standin.engine;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import org.apache.pdfbox.cos.COSArray;
+import org.apache.pdfbox.cos.COSDictionary;
+import org.apache.pdfbox.cos.COSFloat;
+import org.apache.pdfbox.cos.COSName;
+import org.apache.pdfbox.pdmodel.common.PDRectangle;
+import org.apache.pdfbox.pdmodel.interactive.annotation.PDAnnotation;
+import org.apache.pdfbox.pdmodel.interactive.annotation.PDAnnotationInk;
+import org.apache.pdfbox.pdmodel.interactive.annotation.PDAnnotationMarkup;
+
+/**
+ * Part of the stand-in for the native PDF engine (see Engine): annotations, kept as PDFBox
+ * annotations of their page (so they are saved with the document and read back when it is opened).
+ * The type is the PDF subtype; the properties that setters and getters name are PDF keys.
+ */
+public final class AnnotsModuleJNIImpl {
+    /** PDF subtypes by the API's Annot.e_X value. */
+    private static final List<String> SUBTYPES = Arrays.asList("", "Text", "Link", "FreeText", "Line", "Square",
+            "Circle", "Polygon", "PolyLine", "Highlight", "Underline", "Squiggly", "StrikeOut", "Stamp", "Caret", "Ink",
+            "PSInk", "FileAttachment", "Sound", "Movie", "Widget", "Screen", "PrinterMark", "TrapNet", "Watermark", "3D",
+            "Popup", "Redact");
+
+    /** Property → {PDF key, kind}: t text, n name, i int, f float, c colour (0xRRGGBB). */
+    private static final Map<String, String[]> KEYS = new HashMap<>();
+
+    static {
+        String[][] keys = {{"content", "Contents", "t"}, {"uniqueID", "NM", "t"}, {"flags", "F", "i"},
+            {"title", "T", "t"}, {"subject", "Subj", "t"}, {"intent", "IT", "n"}, {"iconName", "Name", "n"},
+            {"opacity", "CA", "f"}, {"borderColor", "C", "c"}, {"fillColor", "IC", "c"}};
+        for (String[] k : keys) {
+            KEYS.put(k[0], new String[] {k[1], k[2]});
+        }
+    }
+
+    private AnnotsModuleJNIImpl() {
+    }
+
+    /** An annotation of a page; its properties live in its PDF dictionary. */
+    static final class Annot implements Engine.Props {
+        final long page;
+        final PDAnnotation annot;
+
+        Annot(long page, PDAnnotation annot) {
+            this.page = page;
+            this.annot = annot;
+        }
+
+        @Override
+        public boolean has(String property) {
+            return KEYS.containsKey(property);
+        }
+
+        @Override
+        public Object get(String property) {
+            String[] k = KEYS.get(property);
+            COSDictionary d = annot.getCOSObject();
+            switch (k[1]) {
+                case "t": return d.getString(k[0], "");
+                case "n": return d.getNameAsString(k[0], "");
+                case "i": return d.getInt(k[0], 0);
+                case "f": return d.getFloat(k[0], 1f);
+                default:
+                    COSArray a = d.getCOSArray(COSName.getPDFName(k[0]));
+                    if (a == null || a.size() < 3) {
+                        return 0L;
+                    }
+                    float[] rgb = a.toFloatArray();
+                    return (long) Math.round(rgb[0] * 255) << 16 | Math.round(rgb[1] * 255) << 8 | Math.round(rgb[2] * 255);
+            }
+        }
+
+        @Override
+        public void set(String property, Object value) {
+            String[] k = KEYS.get(property);
+            COSDictionary d = annot.getCOSObject();
+            switch (k[1]) {
+                case "t": d.setString(k[0], (String) value); break;
+                case "n": d.setName(k[0], (String) value); break;
+                case "i": d.setInt(k[0], ((Number) value).intValue()); break;
+                case "f": d.setFloat(k[0], ((Number) value).floatValue()); break;
+                default:
+                    long c = ((Number) value).longValue();
+                    COSArray a = new COSArray();
+                    for (int shift = 16; shift >= 0; shift -= 8) {
+                        a.add(new COSFloat((c >> shift & 0xff) / 255f));
+                    }
+                    d.setItem(k[0], a);
+            }
+        }
+    }
+
+    static long wrap(long page, PDAnnotation annot) {
+        return Engine.wrap("Annot", new Annot(page, annot));
+    }
+
+    static Annot annot(long h) {
+        Annot a = Engine.value(h);
+        if (a == null) {
+            throw Engine.fail(Engine.error("e_ErrHandle"));
+        }
+        return a;
+    }
+
+    /** Adds an annotation of an API type with a rectangle {l, b, r, t} to a page. */
+    static long add(long page, int type, float[] rect) throws IOException {
+        if (type <= 0 || type >= SUBTYPES.size()) {
+            throw Engine.fail(Engine.error("e_ErrUnsupported"));
+        }
+        COSDictionary d = new COSDictionary();
+        d.setName(COSName.TYPE, "Annot");
+        d.setName(COSName.SUBTYPE, SUBTYPES.get(type));
+        PDAnnotation a = PDAnnotation.createAnnotation(d);
+        a.setRectangle(new PDRectangle(rect[0], rect[1], rect[2] - rect[0], rect[3] - rect[1]));
+        PDFModuleJNIImpl.Page p = PDFModuleJNIImpl.page(page);
+        a.setPage(p.page);
+        List<PDAnnotation> list = new ArrayList<>(p.page.getAnnotations());
+        list.add(a);
+        p.page.setAnnotations(list);
+        return wrap(page, a);
+    }
+
+    static boolean remove(PDFModuleJNIImpl.Page p, long annot) throws IOException {
+        List<PDAnnotation> list = new ArrayList<>(p.page.getAnnotations());
+        boolean removed = list.removeIf(a -> a.getCOSObject() == annot(annot).annot.getCOSObject());
+        p.page.setAnnotations(list);
+        return removed;
+    }
+
+    public static long Annot_getPage(long h, Object o) {
+        return annot(h).page;
+    }
+
+    public static int Annot_getType(long h, Object o) {
+        return Math.max(0, SUBTYPES.indexOf(annot(h).annot.getSubtype()));
+    }
+
+    public static boolean Annot_isMarkup(long h, Object o) {
+        return annot(h).annot instanceof PDAnnotationMarkup;
+    }
+
+    public static int Annot_getIndex(long h, Object o) throws IOException {
+        Annot a = annot(h);
+        List<PDAnnotation> list = PDFModuleJNIImpl.page(a.page).page.getAnnotations();
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i).getCOSObject() == a.annot.getCOSObject()) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    public static long Annot_getRect(long h, Object o) {
+        PDRectangle r = annot(h).annot.getRectangle();
+        return r == null ? FXCRTModuleJNIImpl.rectF(0, 0, 0, 0)
+                : FXCRTModuleJNIImpl.rectF(r.getLowerLeftX(), r.getLowerLeftY(), r.getUpperRightX(), r.getUpperRightY());
+    }
+
+    public static boolean Annot_move__SWIG_0(long h, Object o, long rect, Object ro) {
+        float[] r = FXCRTModuleJNIImpl.rect(rect);
+        annot(h).annot.setRectangle(new PDRectangle(r[0], r[1], r[2] - r[0], r[3] - r[1]));
+        return true;
+    }
+
+    public static boolean Annot_move__SWIG_1(long h, Object o, long rect, Object ro, boolean resetAppearance) {
+        return Annot_move__SWIG_0(h, o, rect, ro) && (!resetAppearance || Annot_resetAppearanceStream__SWIG_0(h, o));
+    }
+
+    public static long Annot_getDeviceRect(long h, Object o, long matrix, Object mo) {
+        float[] r = FXCRTModuleJNIImpl.rect(Annot_getRect(h, o));
+        float[] d = FXCRTModuleJNIImpl.bounds(FXCRTModuleJNIImpl.matrix(matrix), r);
+        return FXCRTModuleJNIImpl.rectI(Math.round(d[0]), Math.round(d[1]), Math.round(d[2]), Math.round(d[3]));
+    }
+
+    public static boolean Annot_resetAppearanceStream__SWIG_0(long h, Object o) {
+        Annot a = annot(h);
+        try {
+            a.annot.constructAppearances(PDFModuleJNIImpl.page(a.page).doc().pd);
+            return true;
+        } catch (RuntimeException e) {
+            return false;
+        }
+    }
+
+    public static boolean Annot_resetAppearanceStream__SWIG_1(long h, Object o, boolean regenerate) {
+        return Annot_resetAppearanceStream__SWIG_0(h, o);
+    }
+
+    /** The ink list as a Path: each stroke starts with a move. */
+    public static void Ink_setInkList(long h, Object o, long path, Object po) {
+        List<float[]> strokes = new ArrayList<>();
+        List<Float> cur = new ArrayList<>();
+        List<Object> points = Engine.get(path) == null ? new ArrayList<>() : Engine.get(path).items;
+        for (int i = 0; i <= points.size(); i++) {
+            float[] p = i < points.size() ? (float[]) points.get(i) : null;
+            if ((p == null || p[2] == 1) && !cur.isEmpty()) {
+                float[] s = new float[cur.size()];
+                for (int j = 0; j < s.length; j++) {
+                    s[j] = cur.get(j);
+                }
+                strokes.add(s);
+                cur.clear();
+            }
+            if (p != null) {
+                cur.add(p[0]);
+                cur.add(p[1]);
+            }
+        }
+        if (annot(h).annot instanceof PDAnnotationInk) {
+            ((PDAnnotationInk) annot(h).annot).setInkList(strokes.toArray(new float[0][]));
+        }
+    }
+
+    public static long Ink_getInkList(long h, Object o) {
+        long path = Engine.create("Path");
+        if (annot(h).annot instanceof PDAnnotationInk) {
+            for (float[] s : ((PDAnnotationInk) annot(h).annot).getInkList()) {
+                for (int j = 0; j + 1 < s.length; j += 2) {
+                    Engine.get(path).items.add(new float[] {s[j], s[j + 1], j == 0 ? 1 : 2});
+                }
+            }
+        }
+        return path;
+    }
+}
