@@ -152,6 +152,9 @@ class RenderTask2 extends Task {
         Progressive progressive;
         Matrix2D matrix;
         PDFPage page = null;
+        // the annotation that the UI has in focus is drawn by the UI, so the others are drawn one
+        // by one
+        boolean focusAnnot = mDocManager.getFocusAnnot2() != null && (contentFlags & Renderer.e_RenderAnnot) != 0;
         if (mDocManager.isXFAMode()) {
             XFAPage xfaPage = mDocManager.getXFADoc().getPage(pageIndex);
             matrix = xfaPage.getDisplayMatrix(-rect.left, -rect.top, renderSize.x, renderSize.y, rotation);
@@ -161,7 +164,7 @@ class RenderTask2 extends Task {
             if (page == null)
                 throw new PDFException(6);
             matrix = getMatrix(page, rotation);
-            renderer.setRenderContentFlags(contentFlags & ~Renderer.e_RenderAnnot);
+            renderer.setRenderContentFlags(focusAnnot ? contentFlags & ~Renderer.e_RenderAnnot : contentFlags);
             progressive = renderer.startRender(page, matrix, pause);
         }
         int state = Progressive.e_ToBeContinued;
@@ -171,8 +174,7 @@ class RenderTask2 extends Task {
         if (state == Progressive.e_Error)
             throw new PDFException(6);
         if (page != null) {
-            // annotations that the UI draws itself while they have the focus are left out
-            if ((contentFlags & Renderer.e_RenderAnnot) != 0) {
+            if (focusAnnot) {
                 int count = page.getAnnotCount();
                 for (int i = 0; i < count; i++) {
                     Annot annot = page.getAnnot(i);

@@ -25,7 +25,9 @@ public class ApiExample {
         PDFDoc doc = new PDFDoc(args[0]);
         int error = doc.load(null);
         if (error != Constants.e_ErrSuccess) {
-            System.out.println("Cannot open " + args[0] + ": error " + error);
+            String name = error == Constants.e_ErrFile ? " (e_ErrFile)"
+                    : error == Constants.e_ErrPassword ? " (e_ErrPassword)" : error == Constants.e_ErrFormat ? " (e_ErrFormat)" : "";
+            System.out.println("Cannot open " + args[0] + ": error " + error + name);
             return;
         }
         System.out.println("Pages: " + doc.getPageCount());

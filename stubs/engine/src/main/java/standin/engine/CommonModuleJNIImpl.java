@@ -258,11 +258,19 @@ public final class CommonModuleJNIImpl {
         Bmp b = bitmap(Engine.<Long>value(h));
         PDFModuleJNIImpl.Page p = PDFModuleJNIImpl.page(page);
         Object flags = r.fields.get("renderContentFlags");
-        boolean annots = !(flags instanceof Integer) || ((Integer) flags & 2) != 0;
+        int content = flags instanceof Integer ? (Integer) flags : 3;
         BufferedImage[] layer = new BufferedImage[1];
-        return progressive(pause, pao,
-            () -> layer[0] = PDFModuleJNIImpl.draw(p, FXCRTModuleJNIImpl.matrix(m), b.width, b.height, annots),
-            () -> compose(r, b, layer[0]));
+        return progressive(pause, pao, () -> layer[0] = PDFModuleJNIImpl.draw(p, FXCRTModuleJNIImpl.matrix(m), b.width,
+                b.height, a -> (content & 2) != 0, (content & 1) != 0), () -> compose(r, b, layer[0]));
+    }
+
+    public static boolean Renderer_renderAnnot(long h, Object o, long annot, Object ao, long m, Object mo)
+            throws IOException {
+        AnnotsModuleJNIImpl.Annot a = AnnotsModuleJNIImpl.annot(annot);
+        Bmp b = bitmap(Engine.<Long>value(h));
+        compose(Engine.get(h), b, PDFModuleJNIImpl.draw(PDFModuleJNIImpl.page(a.page), FXCRTModuleJNIImpl.matrix(m),
+                b.width, b.height, x -> x.getCOSObject() == a.annot.getCOSObject(), false));
+        return true;
     }
 
     /** Puts a drawn layer onto the bitmap, in the renderer's colour mode and clip. */

@@ -1,6 +1,6 @@
 package standin.engine;
 
-import java.awt.AlphaComposite;
+import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.geom.AffineTransform;
 import java.awt.geom.NoninvertibleTransformException;
@@ -19,11 +19,15 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.Callable;
 import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.cos.COSBase;
 import org.apache.pdfbox.cos.COSDictionary;
+import org.apache.pdfbox.cos.COSName;
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPage;
 import org.apache.pdfbox.pdmodel.common.PDRectangle;
+import org.apache.pdfbox.pdmodel.encryption.AccessPermission;
 import org.apache.pdfbox.pdmodel.encryption.InvalidPasswordException;
+import org.apache.pdfbox.pdmodel.interactive.annotation.AnnotationFilter;
 import org.apache.pdfbox.pdmodel.interactive.annotation.PDAnnotation;
 import org.apache.pdfbox.rendering.PDFRenderer;
 import org.apache.pdfbox.text.PDFTextStripper;
@@ -181,6 +185,13 @@ public final class PDFModuleJNIImpl {
     public static int PDFDoc_getPasswordType(long h, Object o) {
         PDDocument pd = doc(h).pd;
         return !pd.isEncrypted() ? 1 : pd.getCurrentAccessPermission().isOwnerPermission() ? 3 : 2;
+    }
+
+    /** The permission bits (as the PDF's /P); all of them without encryption or with the owner password. */
+    public static int PDFDoc_getUserPermissions(long h, Object o) {
+        PDDocument pd = doc(h).pd;
+        AccessPermission ap = pd.getCurrentAccessPermission();
+        return !pd.isEncrypted() || ap.isOwnerPermission() ? 0xFFFFFFFC : ap.getPermissionBytes();
     }
 
     public static BigInteger PDFDoc_getFileSize(long h, Object o) throws Exception {
@@ -372,20 +383,31 @@ public final class PDFModuleJNIImpl {
         return FXCRTModuleJNIImpl.matrix(displayMatrix(page(h), left, top, width, height, rotate));
     }
 
-    /** Draws a page's content at the device matrix into a transparent image of the given size. */
-    static BufferedImage draw(Page p, float[] matrix, int width, int height, boolean annots) throws IOException {
+    /**
+     * Draws a page at the device matrix into a transparent image of the given size: its content
+     * (when asked) and the annotations that the filter lets through.
+     */
+    static BufferedImage draw(Page p, float[] matrix, int width, int height, AnnotationFilter annots, boolean content)
+            throws IOException {
         BufferedImage layer = new BufferedImage(Math.max(width, 1), Math.max(height, 1), BufferedImage.TYPE_INT_ARGB);
         Graphics2D g = layer.createGraphics();
+        Doc d = p.doc();
         try {
             AffineTransform at = new AffineTransform(matrix[0], matrix[1], matrix[2], matrix[3], matrix[4], matrix[5]);
             at.concatenate(boxTransform(p.page).createInverse());
             g.setTransform(at);
-            g.setBackground(new java.awt.Color(0, 0, 0, 0));
-            g.setComposite(AlphaComposite.SrcOver);
-            Doc d = p.doc();
+            g.setBackground(new Color(0, 0, 0, 0));
             synchronized (d) {
-                d.renderer.setAnnotationsFilter(a -> annots);
-                d.renderer.renderPageToGraphics(p.index(), g, 1f);
+                COSBase contents = p.page.getCOSObject().getItem(COSName.CONTENTS);
+                if (!content) {
+                    p.page.getCOSObject().removeItem(COSName.CONTENTS);
+                }
+                try {
+                    d.renderer.setAnnotationsFilter(annots);
+                    d.renderer.renderPageToGraphics(p.index(), g, 1f);
+                } finally {
+                    p.page.getCOSObject().setItem(COSName.CONTENTS, contents);
+                }
             }
         } catch (NoninvertibleTransformException e) {
             throw new IOException(e);
@@ -393,6 +415,28 @@ public final class PDFModuleJNIImpl {
             g.dispose();
         }
         return layer;
+    }
+
+    /** The box of what the page's content paints (white left out), or the crop box when it paints nothing. */
+    public static long PDFPage_calcContentBBox(long h, Object o, int flags) throws IOException {
+        Page p = page(h);
+        int w = (int) Math.ceil(width(p)), ht = (int) Math.ceil(height(p));
+        float[] m = displayMatrix(p, 0, 0, w, ht, 0);
+        BufferedImage layer = draw(p, m, w, ht, a -> false, true);
+        int[] box = {w, ht, -1, -1};
+        for (int y = 0; y < ht; y++) {
+            for (int x = 0; x < w; x++) {
+                int c = layer.getRGB(x, y);
+                if (c >>> 24 != 0 && (c & 0xffffff) != 0xffffff) {
+                    box = new int[] {Math.min(box[0], x), Math.min(box[1], y), Math.max(box[2], x + 1), Math.max(box[3], y + 1)};
+                }
+            }
+        }
+        if (box[2] < 0) {
+            return PDFPage_getBox(h, o, 1);
+        }
+        float[] r = FXCRTModuleJNIImpl.bounds(FXCRTModuleJNIImpl.invert(m), new float[] {box[0], box[1], box[2], box[3]});
+        return FXCRTModuleJNIImpl.rectF(r[0], r[1], r[2], r[3]);
     }
 
     public static int PDFPage_getAnnotCount(long h, Object o) throws IOException {

@@ -67,6 +67,7 @@ public class EditImageFragment extends Fragment implements EditImageActivity.Bac
     private static String ACTION_COLORSPACE = "colorspace";
     private static String ACTION_CAMERA = "camera";
     public static String currentAction;
+    public static String pendingTag;
     private BitmapWithMetadata initialImage;
     private DocumentEditingSession editingSession;
 

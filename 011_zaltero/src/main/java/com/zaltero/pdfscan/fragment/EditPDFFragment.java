@@ -1602,7 +1602,7 @@ public class EditPDFFragment extends Fragment implements DocumentManagerListener
         }
 
         @Override
-        public void onClear(RecyclerView.ViewHolder viewHolder) {
+        public void onClear() {
             owner.isUpdated = true;
         }
     }

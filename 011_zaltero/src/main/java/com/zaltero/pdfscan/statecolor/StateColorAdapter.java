@@ -103,6 +103,7 @@ public class StateColorAdapter extends SuperAdapter<ColorStateItem> {
             this.stateImage = itemView.findViewById(R.id.iv_state_img);
             this.marginView = itemView.findViewById(R.id.view_state_margin);
             this.backgroundImage = itemView.findViewById(R.id.iv_state_bg);
+            itemView.setOnClickListener(this);
         }
 
         @Override

@@ -145,6 +145,7 @@ public class TakePhotoListAdapter extends SuperAdapter<PhotoItem> implements Tak
             // 215. The image's parent must be a LinearLayout for this cast.
             params.width = screenWidth / 5 - 1;
             photoImage.setLayoutParams(params);
+            itemView.setOnClickListener(this);
         }
 
         @Override

@@ -434,4 +434,8 @@ public class ToastSeekBar extends View {
         this.progress = progress;
         this.invalidate();
     }
+
+    public void updateProgress(int progress) {
+        setProgress(progress);
+    }
 }

@@ -107,7 +107,7 @@ class RmsController {
     }
 
     /**
-     * Only InternalUserPolicy is accepted. cryptoMode receives the block size of the policy's
+     * Only InternalUserPolicy is accepted. keyId receives the block size of the policy's
      * crypto protocol. Returns false on null, on another policy type or on CryptoException.
      */
     private boolean fillCryptoInfo(SecurityResult stateIntentHolder, UserPolicy policy) {
@@ -118,10 +118,10 @@ class RmsController {
         try {
             ICryptoProviderFactory cryptoProviderFactory = new CryptoProviderFactory();
             InternalUserPolicy ip = (InternalUserPolicy) policy;
-            stateIntentHolder.cryptoMode = cryptoProviderFactory.create(ip.getPublishingPolicy().getUsageRestrictions()
+            stateIntentHolder.keyId = cryptoProviderFactory.create(ip.getPublishingPolicy().getUsageRestrictions()
                     .getCryptoProtocol()).getBlockSize();
-            stateIntentHolder.permissionFlags = FileUtils.getPermissionFlags(policy);
-            stateIntentHolder.udataBytes = ip.getSerializedContentPolicy();
+            stateIntentHolder.permissions = FileUtils.getPermissionFlags(policy);
+            stateIntentHolder.data = ip.getSerializedContentPolicy();
             return true;
         } catch (CryptoException e) {
             e.printStackTrace();

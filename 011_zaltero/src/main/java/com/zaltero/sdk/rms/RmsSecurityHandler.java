@@ -41,7 +41,7 @@ class RmsSecurityHandler extends RMSSecurityCallback {
 
     @Override
     public boolean isOwner(Object security_context) {
-        return mCtrl.isOwner();
+        return mCtrl.hasRestriction();
     }
 
     @Override
@@ -86,8 +86,8 @@ class RmsSecurityHandler extends RMSSecurityCallback {
     @Override
     public byte[] finishDecryptor(Object decryptor) {
         byte[] out = null;
-        if (mCtrl.getCipherType() == 0 ||
-                mCtrl.getCipherType() == 2) {
+        if (mCtrl.getMode() == 0 ||
+                mCtrl.getMode() == 2) {
 
             // data is padded to whole 16-byte blocks before decrypting
             ByteArrayOutputStream bos = (ByteArrayOutputStream) decryptor;
@@ -98,9 +98,9 @@ class RmsSecurityHandler extends RMSSecurityCallback {
             if (isCross != 0) {
                 byte newBytes[] = new byte[(blockCount + 1) * 16];
                 System.arraycopy(bos.toByteArray(), 0, newBytes, 0, bos.size());
-                out = mCtrl.decrypt(newBytes);
+                out = mCtrl.decryptData(newBytes);
             } else {
-                out = mCtrl.decrypt(bos.toByteArray());
+                out = mCtrl.decryptData(bos.toByteArray());
             }
 
             try {
@@ -145,11 +145,11 @@ class RmsSecurityHandler extends RMSSecurityCallback {
                 out = null;
             }
 
-        } else if (mCtrl.getCipherType() == 1 ||
-                mCtrl.getCipherType() == 3) {
+        } else if (mCtrl.getMode() == 1 ||
+                mCtrl.getMode() == 3) {
             ByteArrayOutputStream bos = (ByteArrayOutputStream) decryptor;
             byte[] data = bos.toByteArray();
-            out = mCtrl.decrypt(data);
+            out = mCtrl.decryptData(data);
             try {
                 bos.close();
             } catch (IOException e) {
@@ -175,7 +175,7 @@ class RmsSecurityHandler extends RMSSecurityCallback {
             return 0;
         }
 
-        if (mCtrl.getCipherType() == 0 || mCtrl.getCipherType() == 2) {
+        if (mCtrl.getMode() == 0 || mCtrl.getMode() == 2) {
             // a four-byte length header is prepended and the whole padded to 16-byte blocks
             int extraLen = 4;
             // For example, 10 source bytes need 14 and round up to 16, and 28 need 32, which is
@@ -195,12 +195,12 @@ class RmsSecurityHandler extends RMSSecurityCallback {
             newBytes[3] = sizes[3];
 
             System.arraycopy(src_buffer, 0, newBytes, 4, src_buffer.length);
-            out = mCtrl.encrypt(newBytes);
+            out = mCtrl.encryptData(newBytes);
 
-        } else if (mCtrl.getCipherType() == 1 ||
-                mCtrl.getCipherType() == 3) {
+        } else if (mCtrl.getMode() == 1 ||
+                mCtrl.getMode() == 3) {
 
-            out = mCtrl.encrypt(src_buffer);
+            out = mCtrl.encryptData(src_buffer);
         }
 
         if (out == null) {

@@ -93,6 +93,13 @@ public class ThemeUtil {
                 disabled(context), normal});
     }
 
+    /**
+     * Icons that take the primary colour while selected.
+     */
+    public static ColorStateList getSelectedIconColor(Context context) {
+        return getPrimaryIconColor(context, true);
+    }
+
     public static ColorStateList getListIconColor(Context context) {
         return AppResource.createColorStateList(primary(context), disabled(context), AppResource.getColor(context, R.color.i3));
     }

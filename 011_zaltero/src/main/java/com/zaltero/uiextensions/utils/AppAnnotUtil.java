@@ -126,11 +126,7 @@ public class AppAnnotUtil {
     }
 
     public static PDFDictionary clonePDFDict(PDFDictionary dict) {
-        try {
-            return dict == null ? null : dict.cloneObject().getDict();
-        } catch (PDFException e) {
-            return null;
-        }
+        return dict == null ? null : dict.cloneObject().getDict();
     }
 
     public static boolean resetPDFDict(Annot annot, PDFDictionary dict) {

@@ -135,6 +135,10 @@ public class AppUtil {
         return new RectF(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom());
     }
 
+    public static RectF toRectF(com.zaltero.sdk.common.fxcrt.RectI rect) {
+        return new RectF(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom());
+    }
+
     public static com.zaltero.sdk.common.fxcrt.RectF toFxRectF(RectF rect) {
         return new com.zaltero.sdk.common.fxcrt.RectF(rect.left, rect.bottom, rect.right, rect.top);
     }

@@ -29,7 +29,7 @@ import com.zaltero.uiextensions.utils.AppResource;
  * dialog unless mIsBackDismiss is set; the right button only tells the listener.
  */
 public class UIMatchDialog implements MatchDialog {
-    protected Context mContext;
+    public Context mContext;
     protected boolean mIsBackDismiss;
     protected IBaseItem mRightTextItem;
     private final Dialog dialog;

@@ -178,7 +178,7 @@ public class TabBarManager {
                     if (!topBar.containsTabItam(item.item)) {
                         if (centerCount == 1 && topBar.getItemByIndex(Position_CENTER, 0) == selectedItem) {
                             if (centerCount != itemsByTag.size()) {
-                                adapter.refreshItem(centerCount + 1);
+                                adapter.setMoreToolsHeaderPosition(centerCount + 1);
                             }
                         } else {
                             addTabAndRefresh(true, item.item);
@@ -186,7 +186,7 @@ public class TabBarManager {
                     } else {
                         // Skipped when every tab is already on the bar.
                         if (centerCount != itemsByTag.size()) {
-                            adapter.refreshItem(centerCount + 1);
+                            adapter.setMoreToolsHeaderPosition(centerCount + 1);
                         }
                     }
                 }

@@ -74,7 +74,7 @@ public class DetectionResult {
             histogram[luma[i]]++;
             sum += luma[i];
         }
-        result.tooDark = sum / n < 50;
+        result.tooDark = sum / n < 40;
         int threshold = otsu(histogram, n);
 
         // the largest 4-connected region above the threshold
@@ -137,8 +137,7 @@ public class DetectionResult {
             }
         }
         int pageMean = (int) (pageSum / bestSize);
-        int backgroundMean = bestSize == n ? 0 : (int) ((sum - pageSum) / (n - bestSize));
-        if (pageMean - backgroundMean < 30) return result;
+        if (bestSize == n || pageMean - (sum - pageSum) / (n - bestSize) < 30) return result;
 
         PointF[] quad = new PointF[4];
         for (int i = 0; i < 4; i++) {

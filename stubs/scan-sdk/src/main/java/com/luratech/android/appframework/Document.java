@@ -5,6 +5,9 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.Date;
 
 /**
@@ -50,7 +53,11 @@ public class Document {
     public Bitmap getThumbnail() {
         File thumb = new File(file, "thumb.jpg");
         if (thumbnail == null && thumb.isFile()) {
-            thumbnail = BitmapFactory.decodeFile(thumb.getPath());
+            try (InputStream in = new FileInputStream(thumb)) {
+                thumbnail = BitmapFactory.decodeStream(in);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return thumbnail;
     }

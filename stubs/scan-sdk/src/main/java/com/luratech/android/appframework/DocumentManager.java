@@ -78,15 +78,14 @@ public class DocumentManager {
         handler.post(new Runnable() {
             @Override
             public void run() {
-                Bitmap page = BitmapFactory.decodeFile(new File(document.getFilename(), "0.jpg").getPath());
-                if (page == null) {
-                    return;
-                }
-                float scale = Math.min(1f, (float) THUMBNAIL_SIZE / Math.max(page.getWidth(), page.getHeight()));
-                Bitmap thumbnail = Bitmap.createScaledBitmap(page, Math.round(page.getWidth() * scale), Math.round(page.getHeight() * scale), true);
-                try (OutputStream out = new FileOutputStream(new File(document.getFilename(), "thumb.jpg"))) {
-                    thumbnail.compress(Bitmap.CompressFormat.JPEG, 85, out);
-                } catch (IOException e) {
+                File folder = new File(document.getFilename());
+                try (InputStream in = new FileInputStream(new File(folder, "0.jpg"));
+                     OutputStream out = new FileOutputStream(new File(folder, "thumb.jpg"))) {
+                    Bitmap page = BitmapFactory.decodeStream(in);
+                    float scale = Math.min(1f, (float) THUMBNAIL_SIZE / Math.max(page.getWidth(), page.getHeight()));
+                    Bitmap.createScaledBitmap(page, Math.round(page.getWidth() * scale), Math.round(page.getHeight() * scale), true)
+                            .compress(Bitmap.CompressFormat.JPEG, 85, out);
+                } catch (IOException | RuntimeException e) {
                     return;
                 }
                 notifyLater(3, document);

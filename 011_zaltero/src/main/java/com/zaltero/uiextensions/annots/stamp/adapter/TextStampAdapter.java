@@ -62,7 +62,6 @@ public class TextStampAdapter extends SuperAdapter {
         notifyUpdateData();
     }
 
-    @Override
     public List<CustomStamp> getStampList() {
         return stamps;
     }

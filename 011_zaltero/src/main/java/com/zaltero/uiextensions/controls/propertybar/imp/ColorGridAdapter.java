@@ -49,7 +49,6 @@ class ColorGridAdapter extends SuperAdapter<ColorGridAdapter.GridItem> {
         super(mContext);
     }
 
-    @Override
     List<GridItem> getItems() {
         return items;
     }

@@ -71,7 +71,7 @@ public class BaseBarImpl implements BaseBar {
     }
 
     private void layoutSections() {
-        boolean horizontal = orientation == LinearLayout.HORIZONTAL;
+        boolean horizontal = mOrientation == LinearLayout.HORIZONTAL;
         mRootLayout.setOrientation(horizontal ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
         for (int i = 0; i < 3; i++) {
             sections[i].setOrientation(mRootLayout.getOrientation());

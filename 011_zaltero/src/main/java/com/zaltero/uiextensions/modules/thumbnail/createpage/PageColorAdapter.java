@@ -129,7 +129,6 @@ public class PageColorAdapter extends SuperAdapter<PageColorAdapter.ColorItem> {
      *
      * @param color
      */
-    @Override
     public void applyCustomColor(int color) {
         // Restores the border only when the entry was cleared, then marks the custom entry
         // selected. It neither changes selectedPosition nor notifies, so callers must.

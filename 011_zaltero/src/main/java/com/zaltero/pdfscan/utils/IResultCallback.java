@@ -1,0 +1,5 @@
+package com.zaltero.pdfscan.utils;
+
+public interface IResultCallback {
+    void onResult(boolean isSuccess);
+}

@@ -1,0 +1,163 @@
+package com.zaltero.uiextensions;
+
+import com.zaltero.sdk.PDFException;
+import com.zaltero.sdk.PDFViewCtrl;
+import com.zaltero.sdk.pdf.PDFDoc;
+import com.zaltero.sdk.pdf.PDFPage;
+import com.zaltero.sdk.pdf.annots.Annot;
+import com.zaltero.uiextensions.annots.multiselect.MultiSelectToolHandler;
+import com.zaltero.uiextensions.utils.AppAnnotUtil;
+
+import java.util.List;
+
+/**
+ * The reader's view of the open document: whether it was changed, the selected annotation, the
+ * annotation changes the tools report, and what the document's permissions allow.
+ */
+public class DocumentManager {
+    private final PDFViewCtrl pdfViewCtrl;
+    private final UIExtensionsManager uiExtensionsManager;
+    private boolean docModified;
+    private Annot currentAnnot;
+
+    DocumentManager(PDFViewCtrl pdfViewCtrl, UIExtensionsManager uiExtensionsManager) {
+        this.pdfViewCtrl = pdfViewCtrl;
+        this.uiExtensionsManager = uiExtensionsManager;
+    }
+
+    /**
+     * Called when a document was opened: nothing is changed or selected yet.
+     */
+    void reset() {
+        docModified = false;
+        currentAnnot = null;
+    }
+
+    public void setDocModified(boolean modified) {
+        docModified = modified;
+    }
+
+    public boolean isDocModified() {
+        return docModified;
+    }
+
+    public Annot getCurrentAnnot() {
+        return currentAnnot;
+    }
+
+    public void setCurrentAnnot(Annot annot) {
+        currentAnnot = annot;
+    }
+
+    /**
+     * The annotation of the page whose unique id is nm, as its own annotation class; null if
+     * there is none.
+     */
+    public Annot getAnnot(PDFPage page, String nm) {
+        try {
+            int count = page.getAnnotCount();
+            for (int i = 0; i < count; i++) {
+                Annot annot = page.getAnnot(i);
+                if (annot != null && !annot.isEmpty() && nm.equals(annot.getUniqueID())) {
+                    return AppAnnotUtil.createAnnot(annot, annot.getType());
+                }
+            }
+        } catch (PDFException e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+
+    public void onAnnotAdded(PDFPage page, Annot annot) {
+        docModified = true;
+    }
+
+    public void onAnnotModified(PDFPage page, Annot annot) {
+        docModified = true;
+    }
+
+    public void onAnnotDeleted(PDFPage page, Annot annot) {
+        if (annot == currentAnnot) {
+            currentAnnot = null;
+        }
+        docModified = true;
+    }
+
+    public void onAnnotGrouped(PDFPage page, List<Annot> annots) {
+        docModified = true;
+    }
+
+    public void onAnnotUnGrouped(PDFPage page, List<Annot> annots) {
+        docModified = true;
+    }
+
+    public boolean isMultipleSelectAnnots() {
+        return uiExtensionsManager.getCurrentToolHandler() instanceof MultiSelectToolHandler;
+    }
+
+    private boolean hasPermission(int permission) {
+        PDFDoc doc = pdfViewCtrl.getDoc();
+        if (doc == null) {
+            return false;
+        }
+        try {
+            return (doc.getUserPermissions() & permission) != 0;
+        } catch (PDFException e) {
+            return false;
+        }
+    }
+
+    /**
+     * Page contents may be changed.
+     */
+    public boolean canEdit() {
+        return hasPermission(PDFDoc.e_PermModify);
+    }
+
+    public boolean canAddAnnot() {
+        return hasPermission(PDFDoc.e_PermAnnotForm);
+    }
+
+    public boolean canModifyForm() {
+        return hasPermission(PDFDoc.e_PermAnnotForm) && hasPermission(PDFDoc.e_PermFillForm);
+    }
+
+    public boolean canAddSignature() {
+        return hasPermission(PDFDoc.e_PermAnnotForm) || hasPermission(PDFDoc.e_PermFillForm);
+    }
+
+    /**
+     * Annotations and fields may be added.
+     */
+    public boolean withAddPermission() {
+        return canAddAnnot();
+    }
+
+    /**
+     * annot, or any annotation for null, may be added, changed and removed.
+     */
+    public boolean withAllPermission(Annot annot) {
+        return canAddAnnot() && canEdit();
+    }
+
+    /**
+     * The document holds signatures, which a change would break.
+     */
+    public boolean isSign() {
+        PDFDoc doc = pdfViewCtrl.getDoc();
+        try {
+            return doc != null && doc.getSignatureCount() > 0;
+        } catch (PDFException e) {
+            return false;
+        }
+    }
+
+    public boolean isXFA() {
+        PDFDoc doc = pdfViewCtrl.getDoc();
+        try {
+            return doc != null && doc.isXFA();
+        } catch (PDFException e) {
+            return false;
+        }
+    }
+}
