@@ -133,6 +133,8 @@ public class PDFViewCtrl extends ViewGroup {
                 pageManager.refreshView();
                 pageContainer.setCurrentPage(0);
                 pageContainer.reset();
+                if (thumbnailView != null)
+                    ((ThumbAdapter) thumbnailView.getAdapter()).notifyDataSetChanged();
             } else {
                 filePath = null;
             }
@@ -410,7 +412,7 @@ public class PDFViewCtrl extends ViewGroup {
     }
 
     /**
-     * 1 fit width, 2 fit height, 0 fit page; the zoom goes back to 1.
+     * 1 fit width, 2 fit height, any other value fit page; the zoom goes back to 1.
      */
     public void setZoomMode(int mode) {
         viewStatus.fitMode = mode;
@@ -634,6 +636,15 @@ public class PDFViewCtrl extends ViewGroup {
 
     public int getMappingModeForegroundColor() {
         return mappingForegroundColor;
+    }
+
+    /**
+     * The parse flags of reflowed pages (layout mode 2); sizes measured with other flags are dropped.
+     */
+    public void setReflowMode(int flags) {
+        viewStatus.reflowMode = flags;
+        pageManager.clearPageInfos();
+        pageContainer.reset();
     }
 
     public int getReflowMode() {

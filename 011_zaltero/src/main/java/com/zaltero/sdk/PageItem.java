@@ -213,6 +213,8 @@ class PageItem extends View implements PageContainer {
         int gap = getPageGap();
         docWidth = width;
         docHeight = 0;
+        if (count == 0)
+            notifiedPage = -1;
         if (width == 0 || height == 0)
             return;
         currentPage = Math.max(0, Math.min(currentPage, count - 1));

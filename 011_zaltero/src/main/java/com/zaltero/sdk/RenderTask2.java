@@ -94,6 +94,18 @@ class RenderTask2 extends Task {
         mAttachedCallbacks = null;
     }
 
+    /**
+     * Takes the bitmap from the page manager's pools; this runs on the main thread, as the pools'
+     * other users do.
+     */
+    @Override
+    protected void prepare() {
+        if (type == 4)
+            bitmap = mDocManager.obtainTileBitmap();
+        else if (type == 2)
+            bitmap = mDocManager.obtainPageBitmap(pageIndex);
+    }
+
     @Override
     protected void execute() {
         if (mStatus != 1)
@@ -104,11 +116,7 @@ class RenderTask2 extends Task {
         try {
             if (doc == null || doc.isEmpty())
                 throw new PDFException(6);
-            if (type == 4)
-                bitmap = mDocManager.obtainTileBitmap();
-            else if (type == 2)
-                bitmap = mDocManager.obtainPageBitmap(pageIndex);
-            else
+            if (type == 8)
                 bitmap = Bitmap.createBitmap(rect.width(), rect.height(), Bitmap.Config.RGB_565);
             if (bitmap == null)
                 throw new PDFException(10);

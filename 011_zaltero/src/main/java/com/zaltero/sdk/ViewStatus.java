@@ -13,7 +13,7 @@ class ViewStatus {
     boolean continuous = true;
     /** View rotation in quarter turns, 0..3. */
     int rotation;
-    /** 1 fit width, 2 fit height, 0 fit page. */
+    /** 1 fit width, 2 fit height, other values fit page. */
     int fitMode;
     /** Used by a page when fitMode is 0. */
     int fallbackFitMode;

@@ -134,7 +134,7 @@ public class DocumentManager {
     }
 
     /**
-     * annot, or any annotation for null, may be added, changed and removed.
+     * Annotations may be added, changed and removed, and the pages changed.
      */
     public boolean withAllPermission(Annot annot) {
         return canAddAnnot() && canEdit();

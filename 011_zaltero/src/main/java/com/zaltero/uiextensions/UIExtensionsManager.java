@@ -66,17 +66,11 @@ public class UIExtensionsManager implements PDFViewCtrl.UIExtensionsManager {
     }
 
     /**
-     * Modules of other parts, by class name, with the configuration flag that loads them; those
-     * that are not in the build are left out.
+     * The panels that a module may show beside the document.
      */
-    private static final String[] MODULE_CLASSES = {
-            "com.zaltero.uiextensions.annots.freetext.textbox.TextBoxModule",
-            "com.zaltero.uiextensions.annots.ink.EraserModule",
-            "com.zaltero.uiextensions.annots.redaction.RedactModule",
-            "com.zaltero.uiextensions.modules.crop.CropModule",
-            "com.zaltero.uiextensions.security.digitalsignature.DigitalSignatureModule",
-            "com.zaltero.uiextensions.security.trustcertificate.TrustCertificateModule",
-    };
+    public interface IPanelManager {
+        boolean isShowingPanel();
+    }
 
     private static final long HIDE_TOOLBARS_DELAY = 5000;
 
@@ -107,13 +101,6 @@ public class UIExtensionsManager implements PDFViewCtrl.UIExtensionsManager {
             return false;
         }
     };
-
-    /**
-     * The panels that a module may show beside the document.
-     */
-    public interface IPanelManager {
-        boolean isShowingPanel();
-    }
 
     private final Runnable hideToolbarsRunnable = new Runnable() {
         @Override
@@ -165,20 +152,36 @@ public class UIExtensionsManager implements PDFViewCtrl.UIExtensionsManager {
         mainFrame.init();
     }
 
+    /**
+     * The reader's own modules, then the modules of other parts that are in the build, as the
+     * configuration asks.
+     */
     private void loadModules() {
         new UndoModule(context, pdfViewCtrl, this).loadModule();
         new PageNavigationModule(context, pdfViewCtrl, this).loadModule();
         new MultiSelectModule(context, pdfViewCtrl, this).loadModule();
         new PasswordModule(context, pdfViewCtrl, this).loadModule();
         AnnotationsConfig annots = config.modules.annotations;
-        boolean[] enabled = {annots.isLoadTextbox, annots.isLoadPencil, true, true, true, true};
-        for (int i = 0; i < MODULE_CLASSES.length; i++) {
-            if (enabled[i]) {
-                loadModule(MODULE_CLASSES[i]);
-            }
+        if (annots.isLoadTextbox) {
+            loadModule("com.zaltero.uiextensions.annots.freetext.textbox.TextBoxModule");
         }
+        if (annots.isLoadPencil) {
+            loadModule("com.zaltero.uiextensions.annots.ink.EraserModule");
+        }
+        loadModule("com.zaltero.uiextensions.annots.redaction.RedactModule");
+        loadModule("com.zaltero.uiextensions.modules.crop.CropModule");
+        loadModule("com.zaltero.uiextensions.modules.pagetools.PageToolsModule");
+        loadModule("com.zaltero.uiextensions.modules.thumbnail.ThumbnailModule");
+        loadModule("com.zaltero.uiextensions.modules.panzoom.PanZoomModule");
+        loadModule("com.zaltero.uiextensions.modules.tts.TtsModule");
+        loadModule("com.zaltero.uiextensions.security.digitalsignature.DigitalSignatureModule");
+        loadModule("com.zaltero.uiextensions.security.trustcertificate.TrustCertificateModule");
     }
 
+    /**
+     * Loads the module of this class with the constructor all modules have; nothing when the
+     * class is not in the build.
+     */
     private void loadModule(String className) {
         Class<?> moduleClass;
         try {

@@ -7,6 +7,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import org.apache.pdfbox.cos.COSArray;
+import org.apache.pdfbox.cos.COSBase;
 import org.apache.pdfbox.cos.COSDictionary;
 import org.apache.pdfbox.cos.COSFloat;
 import org.apache.pdfbox.cos.COSName;
@@ -227,5 +228,81 @@ public final class AnnotsModuleJNIImpl {
             }
         }
         return path;
+    }
+
+    // ---- groups: the members of a group point to its header with /IRT and have /RT /Group
+
+    private static final COSName IRT = COSName.getPDFName("IRT");
+    private static final COSName RT = COSName.getPDFName("RT");
+
+    /** The group of the annotation on its page, header first; the annotation alone when not grouped. */
+    private static List<PDAnnotation> group(Annot a) throws IOException {
+        COSDictionary d = a.annot.getCOSObject();
+        COSBase irt = d.getDictionaryObject(IRT);
+        COSDictionary head = COSName.GROUP.equals(d.getCOSName(RT)) && irt instanceof COSDictionary ? (COSDictionary) irt : d;
+        List<PDAnnotation> members = new ArrayList<>();
+        for (PDAnnotation other : PDFModuleJNIImpl.page(a.page).page.getAnnotations()) {
+            COSDictionary od = other.getCOSObject();
+            if (od == head) {
+                members.add(0, other);
+            } else if (COSName.GROUP.equals(od.getCOSName(RT)) && od.getDictionaryObject(IRT) == head) {
+                members.add(other);
+            }
+        }
+        return members.isEmpty() ? Arrays.asList(a.annot) : members;
+    }
+
+    /** Makes the markups of the array one group whose header is the one at headerIndex. */
+    static boolean setGroup(long array, int headerIndex) {
+        List<Object> items = Engine.get(array).items;
+        if (headerIndex < 0 || headerIndex >= items.size()) {
+            return false;
+        }
+        COSDictionary head = annot((Long) items.get(headerIndex)).annot.getCOSObject();
+        head.removeItem(IRT);
+        head.removeItem(RT);
+        for (Object item : items) {
+            COSDictionary d = annot((Long) item).annot.getCOSObject();
+            if (d != head) {
+                d.setItem(IRT, head);
+                d.setItem(RT, COSName.GROUP);
+            }
+        }
+        return true;
+    }
+
+    public static boolean Markup_isGrouped(long h, Object o) throws IOException {
+        return group(annot(h)).size() > 1;
+    }
+
+    public static long Markup_getGroupHeader(long h, Object o) throws IOException {
+        return wrap(annot(h).page, group(annot(h)).get(0));
+    }
+
+    public static long Markup_getGroupElements(long h, Object o) throws IOException {
+        long array = Engine.create("MarkupArray");
+        for (PDAnnotation member : group(annot(h))) {
+            Engine.get(array).items.add(wrap(annot(h).page, member));
+        }
+        return array;
+    }
+
+    public static boolean Markup_ungroup(long h, Object o) throws IOException {
+        List<PDAnnotation> members = group(annot(h));
+        for (PDAnnotation member : members) {
+            member.getCOSObject().removeItem(IRT);
+            member.getCOSObject().removeItem(RT);
+        }
+        return members.size() > 1;
+    }
+
+    // ---- widgets: the field and control of a widget annotation (see InterFormModuleJNIImpl)
+
+    public static long Widget_getField(long h, Object o) throws IOException {
+        return InterFormModuleJNIImpl.fieldOf(annot(h));
+    }
+
+    public static long Widget_getControl(long h, Object o) throws IOException {
+        return InterFormModuleJNIImpl.controlOf(annot(h));
     }
 }

@@ -4,6 +4,7 @@ import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.geom.AffineTransform;
 import java.awt.geom.NoninvertibleTransformException;
+import java.awt.geom.Rectangle2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -24,19 +25,26 @@ import org.apache.pdfbox.cos.COSDictionary;
 import org.apache.pdfbox.cos.COSName;
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPage;
+import org.apache.pdfbox.pdmodel.PDPageContentStream;
+import org.apache.pdfbox.pdmodel.PDPageContentStream.AppendMode;
 import org.apache.pdfbox.pdmodel.common.PDRectangle;
 import org.apache.pdfbox.pdmodel.encryption.AccessPermission;
 import org.apache.pdfbox.pdmodel.encryption.InvalidPasswordException;
+import org.apache.pdfbox.pdmodel.graphics.image.PDImageXObject;
 import org.apache.pdfbox.pdmodel.interactive.annotation.AnnotationFilter;
 import org.apache.pdfbox.pdmodel.interactive.annotation.PDAnnotation;
+import org.apache.pdfbox.pdmodel.interactive.annotation.PDAnnotationWidget;
+import org.apache.pdfbox.pdmodel.interactive.annotation.PDAppearanceStream;
 import org.apache.pdfbox.rendering.PDFRenderer;
 import org.apache.pdfbox.text.PDFTextStripper;
 import org.apache.pdfbox.text.TextPosition;
+import org.apache.pdfbox.util.Matrix;
 
 /**
  * Part of the stand-in for the native PDF engine (see Engine): documents, pages, page text and text
- * search, handed on to Apache PDFBox. A PDFDoc handle holds a {@link Doc}, a PDFPage handle a
- * {@link Page} (one handle per page), a TextPage handle a {@link Text}.
+ * search, page insert and move, flattening and images, handed on to Apache PDFBox. A PDFDoc handle
+ * holds a {@link Doc}, a PDFPage handle a {@link Page} (one handle per page), a TextPage handle a
+ * {@link Text}.
  */
 public final class PDFModuleJNIImpl {
     private static final String JNI = "com.zaltero.sdk.pdf.PDFModuleJNI";
@@ -231,6 +239,38 @@ public final class PDFModuleJNIImpl {
 
     public static boolean PDFDoc_removePage__SWIG_1(long h, Object o, long page, Object po) {
         return PDFDoc_removePage__SWIG_0(h, o, page(page).index());
+    }
+
+    /** A new empty page of the size, put before the page at index (at the end for an index past the last). */
+    public static long PDFDoc_insertPage__SWIG_0(long h, Object o, int index, float width, float height) {
+        Doc d = doc(h);
+        PDPage page = new PDPage(new PDRectangle(width, height));
+        synchronized (d) {
+            if (index < 0 || index >= d.pd.getNumberOfPages()) {
+                d.pd.addPage(page);
+            } else {
+                d.pd.getPages().insertBefore(page, d.pd.getPage(index));
+            }
+        }
+        return pageHandle(h, page);
+    }
+
+    public static boolean PDFDoc_movePageTo(long h, Object o, long page, Object po, int destIndex) {
+        Doc d = doc(h);
+        PDPage p = page(page).page;
+        synchronized (d) {
+            int count = d.pd.getNumberOfPages();
+            if (destIndex < 0 || destIndex >= count) {
+                return false;
+            }
+            d.pd.getPages().remove(p);
+            if (destIndex >= count - 1) {
+                d.pd.addPage(p);
+            } else {
+                d.pd.getPages().insertBefore(p, d.pd.getPage(destIndex));
+            }
+        }
+        return true;
     }
 
     private static ByteArrayOutputStream save(long h) {
@@ -459,6 +499,67 @@ public final class PDFModuleJNIImpl {
         return AnnotsModuleJNIImpl.remove(page(h), annot);
     }
 
+    public static boolean PDFPage_setAnnotGroup(long h, Object o, long array, Object ao, int headerIndex) {
+        return AnnotsModuleJNIImpl.setGroup(array, headerIndex);
+    }
+
+    /**
+     * Draws the normal appearance of the annotations into the page content and removes them;
+     * flags 1 keeps the annotations, 2 the form fields. Hidden ones are removed undrawn.
+     */
+    public static boolean PDFPage_flatten(long h, Object o, boolean usingDefault, int flags) throws IOException {
+        Page p = page(h);
+        Doc d = p.doc();
+        synchronized (d) {
+            List<PDAnnotation> kept = new ArrayList<>();
+            try (PDPageContentStream cs = new PDPageContentStream(d.pd, p.page, AppendMode.APPEND, true, true)) {
+                for (PDAnnotation a : p.page.getAnnotations()) {
+                    boolean widget = a instanceof PDAnnotationWidget;
+                    if ((flags & (widget ? 2 : 1)) != 0) {
+                        kept.add(a);
+                        continue;
+                    }
+                    if (a.getNormalAppearanceStream() == null) {
+                        a.constructAppearances(d.pd);
+                    }
+                    PDAppearanceStream ap = a.getNormalAppearanceStream();
+                    PDRectangle r = a.getRectangle();
+                    if (ap == null || r == null || a.isHidden() || a.isInvisible()) {
+                        continue;
+                    }
+                    Rectangle2D box = ap.getBBox().transform(ap.getMatrix()).getBounds2D();
+                    if (box.getWidth() <= 0 || box.getHeight() <= 0) {
+                        continue;
+                    }
+                    Matrix m = Matrix.getTranslateInstance(r.getLowerLeftX(), r.getLowerLeftY());
+                    m.scale((float) (r.getWidth() / box.getWidth()), (float) (r.getHeight() / box.getHeight()));
+                    m.translate((float) -box.getX(), (float) -box.getY());
+                    cs.saveGraphicsState();
+                    cs.transform(m);
+                    cs.drawForm(ap);
+                    cs.restoreGraphicsState();
+                }
+            }
+            p.page.setAnnotations(kept);
+        }
+        return true;
+    }
+
+    /** Draws the image file at position (user space) in the size given, over the page content. */
+    public static boolean PDFPage_addImageFromFilePath(long h, Object o, String path, long point, Object po,
+                                                       float width, float height, boolean keepAspect)
+            throws IOException {
+        Page p = page(h);
+        Doc d = p.doc();
+        synchronized (d) {
+            PDImageXObject image = PDImageXObject.createFromFile(path, d.pd);
+            try (PDPageContentStream cs = new PDPageContentStream(d.pd, p.page, AppendMode.APPEND, true, true)) {
+                cs.drawImage(image, FXCRTModuleJNIImpl.f(point, "x"), FXCRTModuleJNIImpl.f(point, "y"), width, height);
+            }
+        }
+        return true;
+    }
+
     // ---- TextPage
 
     static Text text(Doc d, int index) throws IOException {
@@ -561,6 +662,26 @@ public final class PDFModuleJNIImpl {
 
     public static String TextPage_getTextUnderAnnot(long h, Object o, long annot, Object ao) {
         return inRect(textPage(h), FXCRTModuleJNIImpl.rect(AnnotsModuleJNIImpl.Annot_getRect(annot, ao)));
+    }
+
+    /** The line boxes of count chars from start (-1: to the end); getTextRect reads them. */
+    public static int TextPage_getTextRectCount(long h, Object o, int start, int count) {
+        Text t = textPage(h);
+        int from = Math.max(0, Math.min(start, t.chars.length()));
+        int to = count < 0 ? t.chars.length() : Math.min(t.chars.length(), from + count);
+        List<float[]> rects = rects(t, from, to);
+        Engine.get(h).fields.put("#rects", rects);
+        return rects.size();
+    }
+
+    public static long TextPage_getTextRect(long h, Object o, int index) {
+        @SuppressWarnings("unchecked")
+        List<float[]> rects = (List<float[]>) Engine.get(h).fields.get("#rects");
+        if (rects == null || index < 0 || index >= rects.size()) {
+            throw Engine.fail(Engine.error("e_ErrParam"));
+        }
+        float[] r = rects.get(index);
+        return FXCRTModuleJNIImpl.rectF(r[0], r[1], r[2], r[3]);
     }
 
     /** The boxes of chars [start, end), joined per line. */

@@ -188,7 +188,27 @@ class ProtectionManager {
         }
     }
 
-    private void continueWithEmail(String fetchedEmail, UserPolicy currentPolicy, boolean retry, Runnable action) {
+    /**
+     * Asks the policy picker (request code 2) for a template, with the current policy's one
+     * chosen, acquires its policy and then runs action. A first policy is shown in the policy
+     * viewer; one that the user asked for from the viewer is not shown again.
+     */
+    private void continueWithEmail(String fetchedEmail, UserPolicy currentPolicy, final boolean retry, final Runnable action) {
+        setEmail(fetchedEmail);
+        PolicyPickerActivity.show(2, viewCtrl.getAttachedActivity(), currentPolicy, new CompletionCallback<byte[]>() {
+            @Override
+            public void onSuccess(byte[] template) {
+                acquirePolicy(template);
+                postStatus(new Status(OperationState.Completed, context.getString(R.string.policy_was_acquired), true, retry ? ProtectionMode.None : ProtectionMode.Encrypted));
+                if (null != action)
+                    action.run();
+            }
+
+            @Override
+            public void onCancel() {
+                postStatus(new Status(OperationState.Cancelled, context.getString(R.string.acquire_userPolicy_cancelled), false));
+            }
+        });
     }
 
     /**
@@ -285,7 +305,12 @@ class ProtectionManager {
         statusListener = listener;
     }
 
+    /**
+     * Keeps a known address for the next email step; an empty one leaves the stored address.
+     */
     public void setEmail(String email) {
+        if (!FileUtils.isNullOrEmpty(email))
+            store.setEmailKey(email);
     }
 
     /**

@@ -36,7 +36,7 @@ class RmsSecurityHandler extends RMSSecurityCallback {
 
     @Override
     public int getUserPermissions(Object security_context, int default_perm) {
-        return mCtrl.getPermissions();
+        return mCtrl.getPermissionFlags();
     }
 
     @Override

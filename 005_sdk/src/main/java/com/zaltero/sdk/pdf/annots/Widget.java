@@ -152,6 +152,15 @@ public class Widget extends Annot {
         AnnotsModuleJNI.Widget_setMKNormalIconBitmap(swigCPtr, this, Bitmap.getCPtr(bitmap), bitmap);
     }
 
+    public void setMKNormalIconBitmap(android.graphics.Bitmap bitmap) throws PDFException {
+        int width = bitmap.getWidth();
+        int[] argb = new int[width * bitmap.getHeight()];
+        bitmap.getPixels(argb, 0, width, 0, 0, width, bitmap.getHeight());
+        java.nio.ByteBuffer bgra = java.nio.ByteBuffer.allocate(argb.length * 4).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        bgra.asIntBuffer().put(argb);
+        setMKNormalIconBitmap(new Bitmap(width, bitmap.getHeight(), Bitmap.e_DIBArgb, bgra.array(), width * 4));
+    }
+
     public void setMKNormalIconImage(Image image, int pageIndex) throws PDFException {
         // The image setters keep the image reachable the same way and also forward the page index.
         AnnotsModuleJNI.Widget_setMKNormalIconImage(swigCPtr, this, Image.getCPtr(image), image, pageIndex);

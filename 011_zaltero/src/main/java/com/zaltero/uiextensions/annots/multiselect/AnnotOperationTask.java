@@ -14,8 +14,8 @@ import com.zaltero.sdk.pdf.annots.Markup;
 import com.zaltero.sdk.pdf.annots.MarkupArray;
 import com.zaltero.uiextensions.DocumentManager;
 import com.zaltero.uiextensions.UIExtensionsManager;
-import com.zaltero.uiextensions.annots.callout.CalloutUtil;
 import com.zaltero.uiextensions.annots.common.AnnotEvent;
+import com.zaltero.uiextensions.annots.util.FreeTextUtil;
 import com.zaltero.uiextensions.utils.AppAnnotUtil;
 import com.zaltero.uiextensions.utils.AppDmUtil;
 import com.zaltero.uiextensions.utils.AppUtil;
@@ -89,7 +89,7 @@ public class AnnotOperationTask extends AnnotEvent {
                                 // The callout's points and inner rect are mapped from the old rect
                                 // onto the new one. The old rect is read here, before move
                                 // replaces it.
-                                ArrayList<PointF> points = CalloutUtil.getCalloutLinePoints((FreeText) annot);
+                                ArrayList<PointF> points = FreeTextUtil.getCalloutLinePoints((FreeText) annot);
                                 PointF head = points.get(0);
                                 PointF knee = points.get(1);
                                 PointF tail = points.get(2);

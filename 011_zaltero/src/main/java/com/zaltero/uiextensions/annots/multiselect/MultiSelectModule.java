@@ -11,10 +11,11 @@ import com.zaltero.uiextensions.UIExtensionsManager;
  */
 public class MultiSelectModule implements Module {
     private final PDFViewCtrl.UIExtensionsManager uiExtensionsManager;
-    private final MultiSelectToolHandler toolHandler = new MultiSelectToolHandler();
+    private final MultiSelectToolHandler toolHandler;
 
     public MultiSelectModule(Context context, PDFViewCtrl pdfViewCtrl, PDFViewCtrl.UIExtensionsManager uiExtensionsManager) {
         this.uiExtensionsManager = uiExtensionsManager;
+        toolHandler = new MultiSelectToolHandler(pdfViewCtrl);
     }
 
     @Override

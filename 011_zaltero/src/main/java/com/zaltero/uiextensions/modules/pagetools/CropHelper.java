@@ -60,7 +60,7 @@ public class CropHelper {
                 PDFPage page = pdfDoc.getPage(i);
                 RectF cropRect = ctrl.getCropRect(i);
                 if (cropRect == null) {
-                    switch (ctrl.getColorMode()) {
+                    switch (cropMode) {
                         case 0:
                             cropRect = getContentRect(page);
                             break;

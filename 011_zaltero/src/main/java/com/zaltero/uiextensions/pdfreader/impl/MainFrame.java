@@ -264,7 +264,7 @@ public class MainFrame {
                 break;
             case 288:
                 boolean reflow = (Boolean) value && pdfViewCtrl.getReflowMode() == 0;
-                //REFLOWTMP pdfViewCtrl.setReflowMode(reflow ? 1 : 0);
+                pdfViewCtrl.setReflowMode(reflow ? 1 : 0);
                 settingsBar.setProperty(288, reflow);
                 break;
             case 320:

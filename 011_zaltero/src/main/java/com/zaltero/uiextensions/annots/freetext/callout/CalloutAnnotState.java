@@ -36,6 +36,19 @@ public abstract class CalloutAnnotState extends AnnotAction {
         mPdfViewCtrl = pdfViewCtrl;
     }
 
+    /**
+     * On the undo list, redo is canAdd and undo is canModify.
+     */
+    @Override
+    public boolean apply() {
+        return canAdd();
+    }
+
+    @Override
+    public boolean revert() {
+        return canModify();
+    }
+
     @Override
     public void loadFromContent(AnnotContent annot) {
         super.loadFromContent(annot);

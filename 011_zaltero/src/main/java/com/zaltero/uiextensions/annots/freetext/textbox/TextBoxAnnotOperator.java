@@ -9,7 +9,7 @@ import com.zaltero.sdk.pdf.annots.Annot;
 import com.zaltero.sdk.pdf.annots.FreeText;
 import com.zaltero.uiextensions.DocumentManager;
 import com.zaltero.uiextensions.UIExtensionsManager;
-import com.zaltero.uiextensions.annots.common.EditAnnotTask;
+import com.zaltero.uiextensions.annots.common.AnnotTask;
 import com.zaltero.uiextensions.annots.multiselect.GroupManager;
 import com.zaltero.uiextensions.utils.AppAnnotUtil;
 import com.zaltero.uiextensions.utils.AppDmUtil;
@@ -45,7 +45,7 @@ class TextBoxAnnotOperator extends TextBoxOperatorBase {
             }
             // Group membership is recorded before removal so that redo can rebuild the group.
             if (AppAnnotUtil.isGrouped(annot)) {
-                callbackOperator.groupAnnots = GroupManager.getInstance().getGroupUniqueIDs(pdfViewCtrl, annot);
+                callbackOperator.groupAnnots = GroupManager.getInstance().getGroupNMs(pdfViewCtrl, annot);
                 this.groupAnnots = callbackOperator.groupAnnots;
             }
 
@@ -73,7 +73,7 @@ class TextBoxAnnotOperator extends TextBoxOperatorBase {
                         if (groupAnnots.size() > 0) {
                             // The group is rebuilt before onAnnotAdded, so listeners see the
                             // annotation already grouped.
-                            GroupManager.getInstance().setAnnotGroup(pdfViewCtrl, pdfPage, groupAnnots);
+                            GroupManager.getInstance().groupAnnots(pdfViewCtrl, pdfPage, groupAnnots);
                             documentManager.onAnnotGrouped(pdfPage, AppAnnotUtil.getAnnotsByNMs(pdfPage, groupAnnots));
                         }
                         documentManager.onAnnotAdded(pdfPage, annot);
@@ -90,7 +90,7 @@ class TextBoxAnnotOperator extends TextBoxOperatorBase {
                     }
                 }
             };
-            EditAnnotTask task = new EditAnnotTask(event, callback);
+            AnnotTask task = new AnnotTask(event, callback);
             // The method returns true once the task is queued; a failed task reports only through
             // the callback.
             pdfViewCtrl.addTask(task);

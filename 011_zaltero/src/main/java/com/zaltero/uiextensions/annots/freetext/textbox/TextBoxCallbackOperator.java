@@ -1,6 +1,5 @@
 package com.zaltero.uiextensions.annots.freetext.textbox;
 
-import android.graphics.Color;
 import android.graphics.RectF;
 
 import com.zaltero.sdk.PDFException;
@@ -10,7 +9,7 @@ import com.zaltero.sdk.pdf.annots.Annot;
 import com.zaltero.sdk.pdf.annots.FreeText;
 import com.zaltero.uiextensions.DocumentManager;
 import com.zaltero.uiextensions.UIExtensionsManager;
-import com.zaltero.uiextensions.annots.common.EditAnnotTask;
+import com.zaltero.uiextensions.annots.common.AnnotTask;
 import com.zaltero.uiextensions.annots.multiselect.GroupManager;
 import com.zaltero.uiextensions.utils.AppAnnotUtil;
 import com.zaltero.uiextensions.utils.AppDmUtil;
@@ -33,7 +32,7 @@ class TextBoxCallbackOperator extends TextBoxOperatorBase {
         final TextBoxAnnotOperator annotOperator = new TextBoxAnnotOperator(pdfViewCtrl);
         annotOperator.pageIndex = pageIndex;
         annotOperator.annotNm = annotNm;
-        annotOperator.color = Color.RED;
+        annotOperator.color = color;
         annotOperator.opacity = opacity;
         annotOperator.alignment = alignment;
         annotOperator.rotation = rotation;
@@ -70,7 +69,7 @@ class TextBoxCallbackOperator extends TextBoxOperatorBase {
                 }
                 return true;
             }
-            EditAnnotTask task = new EditAnnotTask(event, new Event.Callback() {
+            AnnotTask task = new AnnotTask(event, new Event.Callback() {
                 @Override
                 public void result(Event event, boolean success) {
                     if (success) {
@@ -78,7 +77,7 @@ class TextBoxCallbackOperator extends TextBoxOperatorBase {
                         // Group membership is restored before onAnnotAdded, in the same order as
                         // the add operator.
                         if (groupAnnots.size() > 0) {
-                            GroupManager.getInstance().setAnnotGroup(pdfViewCtrl, pdfPage, groupAnnots);
+                            GroupManager.getInstance().groupAnnots(pdfViewCtrl, pdfPage, groupAnnots);
                             documentManager.onAnnotGrouped(pdfPage, AppAnnotUtil.getAnnotsByNMs(pdfPage, groupAnnots));
                         }
                         documentManager.onAnnotAdded(pdfPage, annot);

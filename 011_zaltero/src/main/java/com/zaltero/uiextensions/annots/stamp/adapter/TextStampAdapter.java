@@ -132,7 +132,7 @@ public class TextStampAdapter extends SuperAdapter {
      */
     public void selectStampById(long stampId) {
         if (selectedStamp != null) {
-            if (selectedStamp.id == stampId) {
+            if (selectedStamp.stampId == stampId) {
                 return;
             }
             selectedStamp.selected = false;
@@ -144,7 +144,7 @@ public class TextStampAdapter extends SuperAdapter {
         if (stampId > 0) {
             for (int i = 0; i < stamps.size(); i++) {
                 CustomStamp stamp = stamps.get(i);
-                if (stamp.id == stampId) {
+                if (stamp.stampId == stampId) {
                     stamp.selected = true;
                     notifyItemChanged(i);
                     selectedStamp = stamp;

@@ -19,4 +19,8 @@ public class ViewCtrlHolder {
     public PDFViewCtrl getPdfViewCtrl() {
         return pdfViewCtrl;
     }
+
+    public void setPdfViewCtrl(PDFViewCtrl pdfViewCtrl) {
+        this.pdfViewCtrl = pdfViewCtrl;
+    }
 }

@@ -219,6 +219,7 @@ public class PageColorAdapter extends SuperAdapter<PageColorAdapter.ColorItem> {
             super(itemView);
             checkView = itemView.findViewById(R.id.thumbnail_color_item_check_view);
             fillView = itemView.findViewById(R.id.thumbnail_fill_color_item);
+            itemView.setOnClickListener(this);
         }
 
         @Override

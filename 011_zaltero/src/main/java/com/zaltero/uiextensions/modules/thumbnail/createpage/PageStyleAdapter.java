@@ -134,6 +134,7 @@ public class PageStyleAdapter extends SuperAdapter<PageStyleAdapter.StyleItem> {
             super(itemView);
             iconView = itemView.findViewById(R.id.thumbnail_blank_page_icon);
             nameView = itemView.findViewById(R.id.thumbnail_blank_page_name);
+            itemView.setOnClickListener(this);
         }
 
         @Override
