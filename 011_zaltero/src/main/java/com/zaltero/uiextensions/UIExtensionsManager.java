@@ -306,6 +306,10 @@ public class UIExtensionsManager implements PDFViewCtrl.UIExtensionsManager {
         }
     }
 
+    public List<Module> getModules() {
+        return new ArrayList<>(modules);
+    }
+
     public Module getModuleByName(String name) {
         for (Module module : modules) {
             if (module.getName().equals(name)) {

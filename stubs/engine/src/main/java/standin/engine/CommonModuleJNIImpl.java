@@ -1,9 +1,18 @@
 package standin.engine;
 
+import java.awt.Color;
 import java.awt.Graphics2D;
+import java.awt.geom.AffineTransform;
+import java.awt.geom.GeneralPath;
 import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.util.Base64;
 import java.util.List;
+import java.util.zip.InflaterInputStream;
+import org.apache.pdfbox.pdmodel.font.PDType1Font;
+import org.apache.pdfbox.pdmodel.font.Standard14Fonts;
 
 /**
  * Part of the stand-in for the native PDF engine (see Engine): the licence check (it refuses every
@@ -30,6 +39,15 @@ public final class CommonModuleJNIImpl {
 
     public static boolean Library_hasModuleLicenseRight(int module) {
         return false;
+    }
+
+    /** The callback that decrypts documents whose Encrypt dictionary names this Filter (see SecurityModuleJNIImpl). */
+    public static boolean Library_registerSecurityCallback(String filter, long h, Object callback) {
+        return SecurityModuleJNIImpl.register(filter, callback);
+    }
+
+    public static boolean Library_unregisterSecurityCallback(String filter) {
+        return SecurityModuleJNIImpl.register(filter, null);
     }
 
     // ---- Progressive: the steps of an operation, run until the PauseCallback asks to pause
@@ -303,6 +321,95 @@ public final class CommonModuleJNIImpl {
         g.drawImage(layer, 0, 0, null);
         g.dispose();
         b.write(image.getRGB(0, 0, b.width, b.height, null, 0, b.width));
+    }
+
+    /**
+     * Fills the text's outlines in the font at (x, y) of the bitmap, one unit of text space being
+     * size times the text matrix (whose e and f are left out); characters the font lacks are left out.
+     */
+    public static void Renderer_drawTextString(long h, Object o, long doc, Object d, String text, long state, Object so,
+                                               float x, float y, long font, Object fo, float size, long m, Object mo,
+                                               long fill, long stroke) throws IOException {
+        Bmp b = bitmap(Engine.<Long>value(h));
+        float[] t = FXCRTModuleJNIImpl.matrix(m);
+        PDType1Font f = font(font);
+        AffineTransform em = f.getFontMatrix().createAffineTransform();
+        GeneralPath path = new GeneralPath();
+        float advance = 0;
+        for (int i = 0; i < text.length(); i++) {
+            int code;
+            try {
+                code = f.encode(text.substring(i, i + 1))[0] & 0xff;
+            } catch (IllegalArgumentException e) {
+                continue;
+            }
+            GeneralPath glyph = f.getPath(code);
+            glyph.transform(em);
+            glyph.transform(AffineTransform.getTranslateInstance(advance, 0));
+            path.append(glyph, false);
+            advance += f.getWidth(code) / 1000;
+        }
+        AffineTransform device = new AffineTransform(t[0], t[1], t[2], t[3], x, y);
+        device.scale(size, size);
+        BufferedImage layer = new BufferedImage(b.width, b.height, BufferedImage.TYPE_INT_ARGB);
+        Graphics2D g = layer.createGraphics();
+        g.setColor(new Color((int) fill, true));
+        g.fill(device.createTransformedShape(path));
+        g.dispose();
+        compose(Engine.get(h), b, layer);
+    }
+
+    // ---- Font: the standard 14 font of the name it was made with (Helvetica for other names)
+
+    static PDType1Font font(long h) {
+        Engine.Native n = Engine.get(h);
+        Object[] args = n == null ? null : (Object[]) n.fields.get("#args");
+        Standard14Fonts.FontName name = args != null && args[0] instanceof String
+                ? Standard14Fonts.getMappedFontName((String) args[0]) : null;
+        return new PDType1Font(name != null ? name : Standard14Fonts.FontName.HELVETICA);
+    }
+
+    /** The advance of a character in thousandths of the font size; 0 for one the font lacks. */
+    public static float Font_getCharWidth__SWIG_0(long h, Object o, int code) throws IOException {
+        try {
+            return font(h).getStringWidth(new String(Character.toChars(code)));
+        } catch (IllegalArgumentException e) {
+            return 0;
+        }
+    }
+
+    // ---- Codec: base64 and flate (zlib); data that does not decode gives an empty result
+
+    public static byte[] Codec_base64Decode(byte[] data) {
+        try {
+            return Base64.getMimeDecoder().decode(data);
+        } catch (IllegalArgumentException e) {
+            return new byte[0];
+        }
+    }
+
+    public static byte[] Codec_flateDecompress(byte[] data) {
+        try (InputStream in = new InflaterInputStream(new ByteArrayInputStream(data))) {
+            return in.readAllBytes();
+        } catch (IOException e) {
+            return new byte[0];
+        }
+    }
+
+    // ---- Range: segments {filter, start, end}; e_Even and e_Odd keep the even or odd numbers
+
+    public static void Range_addSegment(long h, Object o, int filter, int start, int end) {
+        Engine.get(h).items.add(new int[] {filter, start, end});
+    }
+
+    public static boolean Range_isInRange(long h, Object o, int index) {
+        for (Object item : Engine.get(h).items) {
+            int[] s = (int[]) item;
+            if (index >= s[1] && index <= s[2] && (s[0] == 0 || s[0] == (index % 2 == 0 ? 1 : 2))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     // ---- Path: points {x, y, type}

@@ -19,7 +19,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.Callable;
-import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.cos.COSBase;
 import org.apache.pdfbox.cos.COSDictionary;
 import org.apache.pdfbox.cos.COSName;
@@ -58,6 +57,8 @@ public final class PDFModuleJNIImpl {
         final Map<COSDictionary, Long> pages = new HashMap<>();
         PDDocument pd;
         PDFRenderer renderer;
+        /** The Encrypt dictionary that the last load found, also when it failed. */
+        COSDictionary encrypt;
 
         Doc(Callable<byte[]> source) {
             this.source = source;
@@ -146,7 +147,7 @@ public final class PDFModuleJNIImpl {
             return Engine.error("e_ErrFile");
         }
         try {
-            PDDocument pd = Loader.loadPDF(data, password == null ? "" : password);
+            PDDocument pd = SecurityModuleJNIImpl.parse(d, data, password == null ? "" : password);
             synchronized (d) {
                 d.pd = pd;
                 d.renderer = new PDFRenderer(pd);
@@ -155,6 +156,8 @@ public final class PDFModuleJNIImpl {
             return Engine.error("e_ErrSuccess");
         } catch (InvalidPasswordException e) {
             return Engine.error("e_ErrPassword");
+        } catch (SecurityModuleJNIImpl.NoCallback e) {
+            return Engine.error("e_ErrSecurityHandler");
         } catch (IOException e) {
             return Engine.error("e_ErrFormat");
         }
@@ -200,6 +203,16 @@ public final class PDFModuleJNIImpl {
         PDDocument pd = doc(h).pd;
         AccessPermission ap = pd.getCurrentAccessPermission();
         return !pd.isEncrypted() || ap.isOwnerPermission() ? 0xFFFFFFFC : ap.getPermissionBytes();
+    }
+
+    /** The Encrypt dictionary, readable also when loading stopped at an unknown security handler. */
+    public static long PDFDoc_getEncryptDict(long h, Object o) {
+        Doc d = Engine.value(h);
+        return d == null ? 0 : ObjectsModuleJNIImpl.handle("PDFDictionary", d.encrypt);
+    }
+
+    public static long PDFDoc_getTrailer(long h, Object o) {
+        return ObjectsModuleJNIImpl.handle("PDFDictionary", doc(h).pd.getDocument().getTrailer());
     }
 
     public static BigInteger PDFDoc_getFileSize(long h, Object o) throws Exception {

@@ -197,9 +197,9 @@ public class TextWatermark {
                                     pagelist = pagelist.replace(match.group(), "");
                                     int start = Integer.parseInt(tmp.substring(0, tmp.indexOf("-"))) - 1;
                                     int end = Integer.parseInt(tmp.substring(tmp.indexOf("-") + 1)) - 1;
-                                    // subtype is passed through unchanged as the third argument of
-                                    // every segment.
-                                    tm.pageRange.addSegment(start, end, range);
+                                    // subtype is passed through unchanged as the filter (all, even
+                                    // or odd) of every segment.
+                                    tm.pageRange.addSegment(range, start, end);
                                 }
 
                                 Pattern pattern1 = Pattern.compile("(,\\d+)");
@@ -207,7 +207,7 @@ public class TextWatermark {
                                 while (m1.find()) {
                                     String tmp = m1.group();
                                     int pageIndex = Integer.parseInt(tmp.substring(1)) - 1;
-                                    tm.pageRange.addSegment(pageIndex, pageIndex, range);
+                                    tm.pageRange.addSegment(range, pageIndex, pageIndex);
                                 }
                             } else {
                                 tm.allPages = false;
@@ -216,7 +216,7 @@ public class TextWatermark {
                                 // applied to List pages.
                                 int startNo = Integer.parseInt(parser.getAttributeValue("", "from"));
                                 int endNo = Integer.parseInt(parser.getAttributeValue("", "to"));
-                                tm.pageRange.addSegment(startNo, endNo, range);
+                                tm.pageRange.addSegment(range, startNo, endNo);
                             }
                         } else if (attributeName.equalsIgnoreCase("Location")) {
                             if (tm == null)

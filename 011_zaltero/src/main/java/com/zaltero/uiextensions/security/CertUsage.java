@@ -28,7 +28,7 @@ public class CertUsage {
      * Example: 0x09 gives the data encipherment label, then the digital signature label. Other
      * bits such as 0x80 are ignored.
      */
-    public String getDescription(int usage) {
+    public String getUsageString(int usage) {
         String des = "";
         if (usage != 0) {
             if ((usage & 0x08) == 0x08) {

@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import com.zaltero.sdk.PDFViewCtrl;
 import com.zaltero.sdk.pdf.PDFDoc;
+import com.zaltero.uiextensions.Module;
 import com.zaltero.uiextensions.R;
 import com.zaltero.uiextensions.UIExtensionsManager;
 import com.zaltero.uiextensions.controls.dialog.fileselect.UISaveAsDialog;
@@ -217,9 +218,15 @@ public class MainFrame {
     }
 
     /**
-     * The listeners that apply the view settings to the document view.
+     * The listeners that apply the view settings to the document view, and the modules that
+     * listen to a setting.
      */
     private void registerSettingListeners() {
+        for (Module module : uiExtensionsManager.getModules()) {
+            if (module instanceof IViewSettingsWindow.IValueChangeListener) {
+                settingsBar.registerListener((IViewSettingsWindow.IValueChangeListener) module);
+            }
+        }
         int[] types = {1, 8, 128, 256, 288, 320, 544, 608};
         for (final int type : types) {
             settingsBar.registerListener(new IViewSettingsWindow.IValueChangeListener() {

@@ -19,6 +19,7 @@ import com.zaltero.uiextensions.controls.dialog.UIMatchDialog;
 import com.zaltero.uiextensions.controls.toolbar.BaseBar;
 import com.zaltero.uiextensions.theme.ThemeUtil;
 import com.zaltero.uiextensions.utils.AppResource;
+import com.zaltero.uiextensions.utils.Event;
 
 /**
  * Full-screen dialog listing trusted certificates, with a placeholder view the adapter shows when
@@ -61,14 +62,20 @@ public class TrustCertificateDialog extends UIMatchDialog {
 
             @Override
             public void onTitleRightButtonClick() {
-                // The Add button only drops the current selection and refreshes the empty state;
-                // -1 means nothing is selected.
+                // The Add button drops the current selection, then adds the certificate the user
+                // picks; -1 means nothing is selected.
                 int selectedPosition = certificateAdapter.getSelectedPosition();
                 if (selectedPosition != -1) {
                     certificateAdapter.clearSelection();
                     certificateAdapter.notifyItemChanged(selectedPosition);
                 }
                 certificateAdapter.updateEmptyState();
+                new TrustCertificateController(mContext, pdfViewCtrl).importCertificate(new Event.Callback() {
+                    @Override
+                    public void result(Event event, boolean success) {
+                        refreshList();
+                    }
+                });
             }
         });
     }

@@ -55,7 +55,7 @@ public class LocationDialog extends UIMatchDialog {
         setupDialog();
         initContentView();
 
-        // Undoes the theme registration made in restoreState. Each restoreState call registers the
+        // Undoes the theme registration made in initData. Each initData call registers the
         // listener again.
         setOnDLDismissListener(new MatchDialog.DismissListener() {
             @Override
@@ -78,7 +78,7 @@ public class LocationDialog extends UIMatchDialog {
 
             @Override
             public void onBackClick() {
-                // The listener is called without a null check, so setLocationListener must come
+                // The listener is called without a null check, so setLocationConfirmListener must come
                 // before the user can press back. This path reports the result but does not close
                 // the dialog itself.
                 listener.onLocationConfirmed(checked, locationEdit.getText().toString());
@@ -164,7 +164,7 @@ public class LocationDialog extends UIMatchDialog {
      * Applies the constructor's state to the views and registers for theme changes. Call this
      * before showing the dialog.
      */
-    public void restoreState() {
+    public void initData() {
         uiExtensionsManager.registerThemeEventListener(themeListener);
         if (checked) {
             updateSwitch(true, locationLayout, switchIcon);
@@ -178,7 +178,7 @@ public class LocationDialog extends UIMatchDialog {
         locationEdit.setText(location);
     }
 
-    public void setLocationListener(LocationConfirmListener listener) {
+    public void setLocationConfirmListener(LocationConfirmListener listener) {
         this.listener = listener;
     }
 }

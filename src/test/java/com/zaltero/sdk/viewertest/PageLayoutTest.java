@@ -1,0 +1,94 @@
+package com.zaltero.sdk.viewertest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.PointF;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import com.zaltero.sdk.PDFViewCtrl;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Page layout modes and going to a page; zoom, fit width and scrolling by touch. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+public class PageLayoutTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    private Viewer open(int pages) throws Exception {
+        Viewer v = new Viewer();
+        v.view.openDoc(Viewer.pdf(tmp.newFile(), pages, null).getPath(), null);
+        v.awaitOpened();
+        return v;
+    }
+
+    /** The top left of the page in view coordinates, or null when it is not laid out. */
+    private static PointF origin(PDFViewCtrl view, int page) {
+        PointF p = new PointF();
+        if (!view.convertDisplayViewPtToPageViewPt(new PointF(), p, page))
+            return null;
+        return new PointF(-p.x, -p.y);
+    }
+
+    @Test
+    public void facingPagesSideBySideAndGoToPageAndBack() throws Exception {
+        Viewer v = open(3);
+        List<Integer> changes = new ArrayList<>();
+        v.view.registerPageEventListener((oldPage, page) -> changes.add(page));
+        assertTrue(origin(v.view, 1).y > origin(v.view, 0).y);
+
+        v.view.setPageLayoutMode(3);
+        assertEquals(origin(v.view, 0).y, origin(v.view, 1).y, 0);
+        assertTrue(origin(v.view, 1).x > origin(v.view, 0).x + v.view.getPageViewHeight(0) * 612 / 792 - 1);
+        assertTrue(v.view.isPageVisible(1));
+
+        v.view.setContinuous(false, true);
+        assertTrue(v.view.gotoPage(2));
+        assertEquals(2, v.view.getCurrentPage());
+        assertEquals(null, origin(v.view, 0));
+        assertEquals(Integer.valueOf(2), changes.get(changes.size() - 1));
+        assertTrue(v.view.hasPrevView());
+
+        v.view.gotoPrevView();
+        assertEquals(0, v.view.getCurrentPage());
+        assertTrue(v.view.isPageVisible(0));
+        assertFalse(v.view.isPageVisible(2));
+        assertTrue(v.view.hasNextView());
+    }
+
+    @Test
+    public void zoomFitWidthAndDragScroll() throws Exception {
+        Viewer v = open(1);
+        int height = v.view.getPageViewHeight(0);
+        v.view.setZoom(2);
+        assertEquals(2 * height, v.view.getPageViewHeight(0), 2);
+
+        PointF before = v.view.getOffset();
+        long t = SystemClock.uptimeMillis();
+        touch(v.view, t, MotionEvent.ACTION_DOWN, t, 200, 300);
+        touch(v.view, t, MotionEvent.ACTION_MOVE, t + 50, 150, 200);
+        touch(v.view, t, MotionEvent.ACTION_UP, t + 1000, 150, 200);
+        PointF after = v.view.getOffset();
+        assertEquals(before.x - 50, after.x, 1);
+        assertEquals(before.y - 100, after.y, 1);
+
+        v.view.setZoomMode(1);
+        assertEquals(1, v.view.getZoom(), 0);
+        assertEquals(v.view.getWidth() * 792 / 612, v.view.getPageViewHeight(0), 2);
+    }
+
+    private static void touch(PDFViewCtrl view, long down, int action, long time, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(down, time, action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+}

@@ -1,0 +1,165 @@
+package standin.engine;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import org.apache.pdfbox.cos.COSArray;
+import org.apache.pdfbox.cos.COSBase;
+import org.apache.pdfbox.cos.COSDictionary;
+import org.apache.pdfbox.cos.COSName;
+import org.apache.pdfbox.cos.COSStream;
+import org.apache.pdfbox.cos.COSString;
+import org.apache.pdfbox.io.IOUtils;
+import org.apache.pdfbox.io.RandomAccessReadBuffer;
+import org.apache.pdfbox.pdfparser.PDFParser;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.encryption.AccessPermission;
+import org.apache.pdfbox.pdmodel.encryption.DecryptionMaterial;
+import org.apache.pdfbox.pdmodel.encryption.PDEncryption;
+import org.apache.pdfbox.pdmodel.encryption.ProtectionPolicy;
+import org.apache.pdfbox.pdmodel.encryption.SecurityHandler;
+import org.apache.pdfbox.pdmodel.encryption.SecurityHandlerFactory;
+
+/**
+ * Part of the stand-in for the native PDF engine (see Engine): documents whose Encrypt dictionary
+ * names a security handler that PDFBox does not know. Library.registerSecurityCallback gives the
+ * Java callback for such a Filter. Without one the document does not load (e_ErrSecurityHandler),
+ * but its Encrypt dictionary can be read; with one, every string and stream is decrypted through
+ * the callback's director upcalls (startDecryptor, decryptData, finishDecryptor) and the callback
+ * gives the permissions.
+ */
+public final class SecurityModuleJNIImpl {
+    private static final String JNI = "com.zaltero.sdk.pdf.SecurityModuleJNI";
+    private static final Map<String, Object> CALLBACKS = new ConcurrentHashMap<>();
+
+    private SecurityModuleJNIImpl() {
+    }
+
+    /** Thrown while parsing a document whose security handler has no callback. */
+    static final class NoCallback extends IOException {
+        NoCallback(String filter) {
+            super("No security callback for " + filter);
+        }
+    }
+
+    /** Registers the callback for a Filter; null removes it. */
+    static boolean register(String filter, Object callback) {
+        if (callback == null) {
+            return CALLBACKS.remove(filter) != null;
+        }
+        CALLBACKS.put(filter, callback);
+        return true;
+    }
+
+    /** Parses a document and notes its Encrypt dictionary; an unknown Filter goes to its callback. */
+    static PDDocument parse(PDFModuleJNIImpl.Doc d, byte[] data, String password) throws IOException {
+        Object[] callback = new Object[2];
+        return new PDFParser(new RandomAccessReadBuffer(data), password, null, null, IOUtils.createMemoryOnlyStreamCache()) {
+            @Override
+            protected void prepareDecryption() throws IOException {
+                d.encrypt = document.getEncryptionDictionary();
+                String filter = d.encrypt == null ? null : d.encrypt.getNameAsString(COSName.FILTER);
+                if (filter == null || SecurityHandlerFactory.INSTANCE.newSecurityHandlerForFilter(filter) != null) {
+                    super.prepareDecryption();
+                    return;
+                }
+                callback[0] = CALLBACKS.get(filter);
+                if (callback[0] == null) {
+                    throw new NoCallback(filter);
+                }
+                callback[1] = upcall(callback[0], "createContext", "", "", "");
+                securityHandler = new Decryptor(callback[0], callback[1]);
+            }
+
+            @Override
+            protected PDEncryption getEncryption() throws IOException {
+                return callback[0] == null ? super.getEncryption() : new PDEncryption(d.encrypt);
+            }
+
+            @Override
+            protected AccessPermission getAccessPermission() throws IOException {
+                if (callback[0] == null) {
+                    return super.getAccessPermission();
+                }
+                if ((Boolean) upcall(callback[0], "isOwner", callback[1])) {
+                    return AccessPermission.getOwnerAccessPermission();
+                }
+                return new AccessPermission((Integer) upcall(callback[0], "getUserPermissions", callback[1], 0xFFFFFFFC));
+            }
+        }.parse();
+    }
+
+    private static Object upcall(Object callback, String method, Object... args) {
+        return Engine.upcall(JNI, "SwigDirector_CustomSecurityCallback_" + method, 0, callback, args);
+    }
+
+    /** PDFBox's security handler for a document whose callback decrypts it. */
+    private static final class Decryptor extends SecurityHandler<ProtectionPolicy> {
+        private final Object callback;
+        private final Object context;
+
+        Decryptor(Object callback, Object context) {
+            this.callback = callback;
+            this.context = context;
+        }
+
+        @Override
+        public void prepareDocumentForEncryption(PDDocument doc) throws IOException {
+            throw new IOException("The stand-in engine does not encrypt through a security callback");
+        }
+
+        @Override
+        public void prepareForDecryption(PDEncryption encryption, COSArray documentID, DecryptionMaterial material) {
+        }
+
+        /** One object's bytes through startDecryptor, decryptData and finishDecryptor. */
+        private byte[] decrypt(byte[] data, long objNum, long genNum) {
+            Object decryptor = upcall(callback, "startDecryptor", context, (int) objNum, (int) genNum);
+            byte[] part = (byte[]) upcall(callback, "decryptData", decryptor, data);
+            byte[] last = (byte[]) upcall(callback, "finishDecryptor", decryptor);
+            byte[] head = part == null ? new byte[0] : part;
+            byte[] tail = last == null ? new byte[0] : last;
+            byte[] out = new byte[head.length + tail.length];
+            System.arraycopy(head, 0, out, 0, head.length);
+            System.arraycopy(tail, 0, out, head.length, tail.length);
+            return out;
+        }
+
+        @Override
+        public COSBase decrypt(COSBase obj, long objNum, long genNum) throws IOException {
+            if (obj instanceof COSString) {
+                return new COSString(decrypt(((COSString) obj).getBytes(), objNum, genNum));
+            }
+            if (obj instanceof COSDictionary) {
+                COSDictionary dict = (COSDictionary) obj;
+                for (COSName key : new ArrayList<>(dict.keySet())) {
+                    dict.setItem(key, decrypt(dict.getItem(key), objNum, genNum));
+                }
+            } else if (obj instanceof COSArray) {
+                COSArray array = (COSArray) obj;
+                for (int i = 0; i < array.size(); i++) {
+                    array.set(i, decrypt(array.get(i), objNum, genNum));
+                }
+            }
+            return obj;
+        }
+
+        @Override
+        public void decryptStream(COSStream stream, long objNum, long genNum) throws IOException {
+            if (COSName.XREF.equals(stream.getCOSName(COSName.TYPE))) {
+                return;
+            }
+            decrypt((COSBase) stream, objNum, genNum);
+            byte[] data;
+            try (InputStream in = stream.createRawInputStream()) {
+                data = in.readAllBytes();
+            }
+            try (OutputStream out = stream.createRawOutputStream()) {
+                out.write(decrypt(data, objNum, genNum));
+            }
+        }
+    }
+}
