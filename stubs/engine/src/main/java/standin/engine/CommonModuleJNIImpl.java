@@ -10,6 +10,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Base64;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.zip.InflaterInputStream;
 import org.apache.pdfbox.pdmodel.font.PDType1Font;
 import org.apache.pdfbox.pdmodel.font.Standard14Fonts;
@@ -361,12 +363,14 @@ public final class CommonModuleJNIImpl {
 
     // ---- Font: the standard 14 font of the name it was made with (Helvetica for other names)
 
+    private static final Map<Standard14Fonts.FontName, PDType1Font> FONTS = new ConcurrentHashMap<>();
+
     static PDType1Font font(long h) {
         Engine.Native n = Engine.get(h);
         Object[] args = n == null ? null : (Object[]) n.fields.get("#args");
         Standard14Fonts.FontName name = args != null && args[0] instanceof String
                 ? Standard14Fonts.getMappedFontName((String) args[0]) : null;
-        return new PDType1Font(name != null ? name : Standard14Fonts.FontName.HELVETICA);
+        return FONTS.computeIfAbsent(name != null ? name : Standard14Fonts.FontName.HELVETICA, PDType1Font::new);
     }
 
     /** The advance of a character in thousandths of the font size; 0 for one the font lacks. */

@@ -40,7 +40,9 @@ public abstract class BaseDialogFragment extends DialogFragment {
                 @Override
                 public void onLayoutChange(View v, int left, int top, int right, int bottom,
                                            int oldLeft, int oldTop, int oldRight, int oldBottom) {
-                    BaseDialogFragment.this.onLayoutChange(v, left, top, right, bottom);
+                    if (right - left != oldRight - oldLeft || bottom - top != oldBottom - oldTop) {
+                        BaseDialogFragment.this.onLayoutChange(v, left, top, right, bottom);
+                    }
                 }
             });
         }

@@ -4,7 +4,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.Collections;
 
 /**
  * Drags a thumbnail across the grid; the other cells make room as it passes. The drop goes to the
@@ -52,7 +51,7 @@ class ThumbnailItemTouchCallback extends ItemTouchHelper.Callback {
         if (from < 0 || to < 0) {
             return false;
         }
-        Collections.swap(adapter.items, from, to);
+        adapter.items.add(to, adapter.items.remove(from));
         adapter.notifyItemMoved(from, to);
         dropPosition = to;
         if (dragListener != null) {

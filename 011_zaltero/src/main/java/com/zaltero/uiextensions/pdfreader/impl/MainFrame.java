@@ -123,7 +123,7 @@ public class MainFrame {
         addTopBarItem(R.id.reader_save, AppResource.getString(activity, R.string.fx_string_save), new IBaseItem.OnItemClickListener() {
             @Override
             public void onClick(IBaseItem item, View view) {
-                if (pdfViewCtrl.getDoc() != null) {
+                if (pdfViewCtrl.getDoc() != null && pdfViewCtrl.getFilePath() != null) {
                     pdfViewCtrl.saveDoc(pdfViewCtrl.getFilePath(), PDFDoc.e_SaveFlagNormal);
                 }
             }
@@ -302,8 +302,11 @@ public class MainFrame {
         window.show();
     }
 
+    /**
+     * Picks the folder to save a copy of the document's file in.
+     */
     private void showSaveAs() {
-        if (pdfViewCtrl.getDoc() == null) {
+        if (pdfViewCtrl.getDoc() == null || pdfViewCtrl.getFilePath() == null) {
             return;
         }
         String name = new File(pdfViewCtrl.getFilePath()).getName();

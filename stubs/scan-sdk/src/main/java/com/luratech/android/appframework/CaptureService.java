@@ -3,7 +3,6 @@ package com.luratech.android.appframework;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Matrix;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -151,9 +150,7 @@ public class CaptureService {
             frame = null;
             return;
         }
-        Matrix matrix = new Matrix();
-        matrix.postRotate(-90);
-        frame = Bitmap.createBitmap(image, 0, 0, image.getWidth(), image.getHeight(), matrix, true);
+        frame = ImageProcessor.rotate(image, 270);
         frameResult = DetectionResult.detect(frame);
     }
 }

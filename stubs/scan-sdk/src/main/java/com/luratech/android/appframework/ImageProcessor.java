@@ -2,19 +2,15 @@
 package com.luratech.android.appframework;
 
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.ColorMatrix;
-import android.graphics.ColorMatrixColorFilter;
-import android.graphics.Matrix;
-import android.graphics.Paint;
 import android.graphics.PointF;
 import android.os.Handler;
 import android.os.Looper;
 
 /**
  * Turns a photo into a page: the detected quad is cut out and straightened, fitted to the page
- * format, rotated, then given its colour mode, brightness and contrast. Each compute call is
- * answered later on the main thread.
+ * format, rotated, then given its colour mode, brightness and contrast, all on pixel arrays. Each
+ * compute call is answered later on the main thread.
  */
 public class ImageProcessor {
     public enum RotationDirection {CW, CCW}
@@ -119,11 +115,25 @@ public class ImageProcessor {
             image = straighten(image, detection.getPoints(image.getWidth(), image.getHeight()));
         }
         if (rotation != 0) {
-            Matrix matrix = new Matrix();
-            matrix.postRotate(rotation);
-            image = Bitmap.createBitmap(image, 0, 0, image.getWidth(), image.getHeight(), matrix, true);
+            image = rotate(image, rotation);
         }
         return adjustColors(image);
+    }
+
+    /** The image turned clockwise by 90, 180 or 270 degrees. */
+    static Bitmap rotate(Bitmap image, int degrees) {
+        int w = image.getWidth();
+        int h = image.getHeight();
+        int[] in = pixels(image);
+        int[] out = new int[in.length];
+        int outWidth = degrees == 180 ? w : h;
+        for (int y = 0; y < h; y++) {
+            for (int x = 0; x < w; x++) {
+                int i = degrees == 90 ? x * h + h - 1 - y : degrees == 180 ? (h - y) * w - 1 - x : (w - 1 - x) * h + y;
+                out[i] = in[y * w + x];
+            }
+        }
+        return bitmap(out, outWidth, in.length / outWidth);
     }
 
     /** Maps the quad (top-left, top-right, bottom-right, bottom-left) onto an upright rectangle. */
@@ -143,13 +153,52 @@ public class ImageProcessor {
         }
         int w = Math.max(1, Math.round(width));
         int h = Math.max(1, Math.round(height));
-        float[] src = {quad[0].x, quad[0].y, quad[1].x, quad[1].y, quad[2].x, quad[2].y, quad[3].x, quad[3].y};
-        float[] dst = {0, 0, w, 0, w, h, 0, h};
-        Matrix matrix = new Matrix();
-        matrix.setPolyToPoly(src, 0, dst, 0, 4);
-        Bitmap page = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-        new Canvas(page).drawBitmap(image, matrix, new Paint(Paint.FILTER_BITMAP_FLAG));
-        return page;
+        // the homography from the unit square onto the quad
+        float dx1 = quad[1].x - quad[2].x;
+        float dx2 = quad[3].x - quad[2].x;
+        float dx3 = quad[0].x - quad[1].x + quad[2].x - quad[3].x;
+        float dy1 = quad[1].y - quad[2].y;
+        float dy2 = quad[3].y - quad[2].y;
+        float dy3 = quad[0].y - quad[1].y + quad[2].y - quad[3].y;
+        float det = dx1 * dy2 - dx2 * dy1;
+        float g = (dx3 * dy2 - dx2 * dy3) / det;
+        float k = (dx1 * dy3 - dx3 * dy1) / det;
+        float a = quad[1].x - quad[0].x + g * quad[1].x;
+        float b = quad[3].x - quad[0].x + k * quad[3].x;
+        float d = quad[1].y - quad[0].y + g * quad[1].y;
+        float e = quad[3].y - quad[0].y + k * quad[3].y;
+        int iw = image.getWidth();
+        int ih = image.getHeight();
+        int[] in = pixels(image);
+        int[] out = new int[w * h];
+        for (int j = 0; j < h; j++) {
+            float v = (j + 0.5f) / h;
+            for (int i = 0; i < w; i++) {
+                float u = (i + 0.5f) / w;
+                float z = g * u + k * v + 1;
+                out[j * w + i] = sample(in, iw, ih, (a * u + b * v + quad[0].x) / z - 0.5f, (d * u + e * v + quad[0].y) / z - 0.5f);
+            }
+        }
+        return bitmap(out, w, h);
+    }
+
+    /** The bilinear blend of the four pixels around (x, y), edges repeated. */
+    private static int sample(int[] pixels, int w, int h, float x, float y) {
+        x = Math.max(0, Math.min(w - 1, x));
+        y = Math.max(0, Math.min(h - 1, y));
+        int x0 = (int) x;
+        int y0 = (int) y;
+        int x1 = Math.min(w - 1, x0 + 1);
+        int y1 = Math.min(h - 1, y0 + 1);
+        float fx = x - x0;
+        float fy = y - y0;
+        int color = 0;
+        for (int shift = 0; shift < 32; shift += 8) {
+            float top = (pixels[y0 * w + x0] >>> shift & 0xff) * (1 - fx) + (pixels[y0 * w + x1] >>> shift & 0xff) * fx;
+            float bottom = (pixels[y1 * w + x0] >>> shift & 0xff) * (1 - fx) + (pixels[y1 * w + x1] >>> shift & 0xff) * fx;
+            color |= Math.round(top * (1 - fy) + bottom * fy) << shift;
+        }
+        return color;
     }
 
     private static float distance(PointF a, PointF b) {
@@ -187,11 +236,19 @@ public class ImageProcessor {
             float threshold = contrast * DetectionResult.otsu(histograms[3], samples) + offset;
             colors.postConcat(levels(32, 128 - 32 * threshold));
         }
-        Bitmap result = Bitmap.createBitmap(image.getWidth(), image.getHeight(), Bitmap.Config.ARGB_8888);
-        Paint paint = new Paint();
-        paint.setColorFilter(new ColorMatrixColorFilter(colors));
-        new Canvas(result).drawBitmap(image, 0, 0, paint);
-        return result;
+        float[] m = colors.getArray();
+        int[] pixels = pixels(image);
+        for (int p = 0; p < pixels.length; p++) {
+            int color = pixels[p];
+            int[] rgba = {color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff, color >>> 24};
+            int result = 0;
+            for (int row = 0, at = 0; row < 4; row++, at += 5) {
+                float value = m[at] * rgba[0] + m[at + 1] * rgba[1] + m[at + 2] * rgba[2] + m[at + 3] * rgba[3] + m[at + 4];
+                result |= Math.max(0, Math.min(255, Math.round(value))) << (row == 3 ? 24 : 16 - 8 * row);
+            }
+            pixels[p] = result;
+        }
+        return bitmap(pixels, image.getWidth(), image.getHeight());
     }
 
     private static ColorMatrix levels(float scale, float offset) {
@@ -200,6 +257,18 @@ public class ImageProcessor {
                 0, scale, 0, 0, offset,
                 0, 0, scale, 0, offset,
                 0, 0, 0, 1, 0});
+    }
+
+    static int[] pixels(Bitmap image) {
+        int[] pixels = new int[image.getWidth() * image.getHeight()];
+        image.getPixels(pixels, 0, image.getWidth(), 0, 0, image.getWidth(), image.getHeight());
+        return pixels;
+    }
+
+    static Bitmap bitmap(int[] pixels, int w, int h) {
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        bitmap.setPixels(pixels, 0, w, 0, 0, w, h);
+        return bitmap;
     }
 
     /** Fills the red, green, blue and luminance histograms of a small copy; returns its size. */

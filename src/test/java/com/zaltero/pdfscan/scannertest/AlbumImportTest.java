@@ -1,0 +1,111 @@
+package com.zaltero.pdfscan.scannertest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.ListView;
+
+import com.foxitsoftware.mobile.scanning.DocumentEditingSession;
+import com.zaltero.pdfscan.R;
+import com.zaltero.pdfscan.activity.ScannerCameraActivity;
+import com.zaltero.pdfscan.views.util.UilLocalAlbum;
+import com.zaltero.pdfscan.views.util.UilLocalAlbumDetail;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Album import: photos picked in a folder of the device's albums become pages.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AlbumImportTest {
+    static final List<String> photos = new ArrayList<>();
+
+    /** The device's media store, holding the test's photos. */
+    public static class MediaStoreProvider extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
+            for (String photo : photos) {
+                cursor.addRow(new Object[]{photo});
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void pickedPhotosBecomePages() throws Exception {
+        File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Receipts");
+        folder.mkdirs();
+        photos.clear();
+        for (File photo : new File[]{Scanner.photo("straight", false), Scanner.photo("skewed", true)}) {
+            File copy = new File(folder, photo.getName());
+            Files.copy(photo.toPath(), copy.toPath());
+            photos.add(copy.getPath());
+        }
+        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
+
+        ScannerCameraActivity camera = Scanner.openCamera(Scanner.start());
+        Scanner.tap(camera, R.id.scan_choose_image_button);
+        UilLocalAlbum album = Scanner.open(camera, UilLocalAlbum.class);
+        final ListView folders = album.findViewById(R.id.scanner_local_album_folder_list);
+        Scanner.waitFor(() -> folders.getVisibility() == View.VISIBLE && folders.getChildCount() == 1);
+        folders.performItemClick(folders.getChildAt(0), 0, 0);
+        UilLocalAlbumDetail detail = Scanner.open(album, UilLocalAlbumDetail.class);
+
+        final GridView grid = detail.findViewById(R.id.gridview);
+        Scanner.waitFor(() -> grid.getChildCount() == 2);
+        for (int i = 0; i < 2; i++) {
+            grid.getChildAt(i).findViewById(R.id.fx_photo2pdf_simple_list_item_checkbox).performClick();
+        }
+        Scanner.tap(detail, R.id.album_finish);
+        assertTrue(album.isFinishing());
+        Scanner.returnResult(camera, album.getIntent(), detail);
+
+        final DocumentEditingSession session = Scanner.session(camera);
+        Scanner.waitFor(() -> session.getPageCount() == 2);
+        assertEquals(Scanner.WIDTH, session.getImageForPage(1).getWidth());
+        assertEquals(Scanner.HEIGHT, session.getImageForPage(1).getHeight());
+    }
+}

@@ -1,0 +1,105 @@
+package com.zaltero.pdfscan.scannertest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.foxitsoftware.mobile.scanning.DocumentEditingSession;
+import com.luratech.android.appframework.BitmapWithMetadata;
+import com.zaltero.pdfscan.IPDFScanManagerListener;
+import com.zaltero.pdfscan.ListenerHub;
+import com.zaltero.pdfscan.R;
+import com.zaltero.pdfscan.activity.EditPDFActivity;
+import com.zaltero.pdfscan.activity.ScannerCameraActivity;
+import com.zaltero.pdfscan.editpdf.EditThumbAdapter;
+import com.zaltero.pdfscan.editpdf.ThumbItemTouchHelper;
+
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+
+/**
+ * The page grid: pages are reordered, deleted, retaken and the document renamed; Save as writes a
+ * PDF with every page and tells the host's listeners.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EditPdfTest {
+    @Test
+    public void pagesAreReorderedDeletedRetakenAndRenamed() throws Exception {
+        ScannerCameraActivity camera = Scanner.cameraWithTwoPages(Scanner.start());
+        final DocumentEditingSession session = Scanner.session(camera);
+        BitmapWithMetadata straight = session.getImageForPage(0);
+        BitmapWithMetadata skewed = session.getImageForPage(1);
+        EditPDFActivity editor = Scanner.editPages(camera);
+        String ok = editor.getString(com.zaltero.uiextensions.R.string.fx_string_ok);
+
+        // the drag of the second page onto the first
+        RecyclerView grid = editor.findViewById(R.id.scanner_edit_grid_view);
+        new ThumbItemTouchHelper((EditThumbAdapter) grid.getAdapter()).onMove(grid,
+                grid.findViewHolderForAdapterPosition(1), grid.findViewHolderForAdapterPosition(0));
+        assertSame(skewed, session.getImageForPage(0));
+        assertSame(straight, session.getImageForPage(1));
+
+        Scanner.tap(editor, R.id.scanner_edit_top_bar_title_normal);
+        EditText name = (EditText) Scanner.findEditText(Scanner.latestDialog());
+        name.setText("Receipts");
+        Scanner.tapText(Scanner.latestDialog(), ok);
+        assertEquals("Receipts", ((TextView) editor.findViewById(R.id.scanner_edit_top_bar_title_normal)).getText().toString());
+
+        Scanner.thumb(editor, 0).performLongClick();
+        Scanner.tap(Scanner.thumb(editor, 0));
+        Scanner.tap(editor, R.id.scanner_edit_delete_button);
+        Scanner.tapText(Scanner.latestDialog(), ok);
+        assertEquals(1, session.getPageCount());
+        assertSame(straight, session.getImageForPage(0));
+
+        Scanner.tap(Scanner.thumb(editor, 0));
+        Scanner.tap(editor, R.id.scanner_edit_remake_button);
+        ScannerCameraActivity retake = Scanner.open(editor, ScannerCameraActivity.class);
+        Scanner.aimCamera(Scanner.photo("skewed", true));
+        Scanner.idle(300);
+        Scanner.tap(retake, R.id.scan_take_picture_button);
+        Scanner.waitFor(() -> session.getImageForPage(0) != straight);
+        Scanner.aimCamera(null);
+        assertEquals(1, session.getPageCount());
+        assertTrue(retake.isFinishing());
+    }
+
+    @Test
+    public void saveAsWritesAPdfWithEveryPage() throws Exception {
+        FragmentActivity host = Scanner.start();
+        EditPDFActivity editor = Scanner.editPages(Scanner.cameraWithTwoPages(host));
+        final String[] saved = new String[2];
+        IPDFScanManagerListener listener = (errorCode, path) -> {
+            saved[0] = String.valueOf(errorCode);
+            saved[1] = path;
+        };
+        ListenerHub.getInstance().getListeners().add(listener);
+        try {
+            String save = editor.getString(com.zaltero.uiextensions.R.string.fx_string_save);
+            Scanner.tap(editor, R.id.scanner_edit_save_button);
+            Scanner.tapText(Scanner.latestDialog(), save);
+            Scanner.tapText(Scanner.latestDialog(), save);
+            Scanner.waitFor(() -> saved[1] != null);
+        } finally {
+            ListenerHub.getInstance().getListeners().remove(listener);
+        }
+        assertEquals("0", saved[0]);
+        assertTrue(saved[1].endsWith(".pdf"));
+        try (PDDocument pdf = Loader.loadPDF(new File(saved[1]))) {
+            assertEquals(2, pdf.getNumberOfPages());
+        }
+        assertEquals(1001, shadowOf(editor).getResultCode());
+    }
+}

@@ -1,0 +1,48 @@
+package com.zaltero.pdfscan.scannertest;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.widget.ListView;
+
+import com.zaltero.pdfscan.R;
+import com.zaltero.pdfscan.activity.FormatActivity;
+import com.zaltero.pdfscan.activity.ScannerCameraActivity;
+import com.zaltero.pdfscan.format.Format;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Page format: a page chosen in the format list gives the detected page that page's proportions.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PageFormatTest {
+
+    @Test
+    public void chosenFormatShapesThePage() throws Exception {
+        ScannerCameraActivity camera = Scanner.openCamera(Scanner.start());
+        Scanner.tap(camera, R.id.scan_auto_detect_button);
+        Scanner.tap(camera, R.id.scan_page_size_button);
+        FormatActivity formats = Scanner.open(camera, FormatActivity.class);
+
+        ListView list = formats.findViewById(R.id.mainListView);
+        int letter = 0;
+        while (!((Format) list.getAdapter().getItem(letter)).getName().equals("Letter")) {
+            letter++;
+        }
+        list.performItemClick(list.getAdapter().getView(letter, null, list), letter, letter);
+        Scanner.tap(formats, R.id.photo2pdf_fragment_format_done);
+        assertEquals(Activity.RESULT_OK, shadowOf(formats).getResultCode());
+        assertEquals("Letter", ((Format) shadowOf(formats).getResultIntent().getSerializableExtra("EXTRA_FORMAT")).getName());
+        Scanner.returnResult(camera, formats.getIntent(), formats);
+
+        // the page is 400 x 560; Letter is 216 x 279 mm
+        Scanner.shoot(camera, Scanner.photo("straight", false), 1, false);
+        Bitmap page = Scanner.session(camera).getImageForPage(0).getBitmap();
+        assertEquals(279f / 216f, page.getHeight() / (float) page.getWidth(), 0.01f);
+    }
+}
