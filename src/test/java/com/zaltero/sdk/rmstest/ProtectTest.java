@@ -1,0 +1,59 @@
+package com.zaltero.sdk.rmstest;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Collections;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Protecting a PDF: with no policy yet, the user's address and a picked template give it one. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+public class ProtectTest {
+    @Rule
+    public Rights rights = new Rights();
+    private File pdf;
+    private byte[] plain;
+
+    @Before
+    public void aMemo() throws Exception {
+        rights.content("memo", "alice@corp", new String[] {"bob@corp=VIEW"}, Collections.emptyMap());
+        Rights.signIn("alice@corp");
+        pdf = rights.pdf("memo.pdf");
+        plain = Files.readAllBytes(pdf.toPath());
+    }
+
+    private void protect() {
+        Rights.manager(Rights.reader(null).getUIExtensionsManager().getPDFViewCtrl()).convertToPpdf(pdf.getPath());
+        Rights.idle();
+    }
+
+    @Test
+    public void protectsAPdfAsAPpdfUnderThePickedPolicy() throws Exception {
+        System.setProperty("rms.policy", "memo");
+        protect();
+
+        File ppdf = new File(pdf.getParentFile(), "memo.ppdf");
+        assertTrue(ppdf.exists());
+        assertFalse(pdf.exists());
+        String text = new String(Files.readAllBytes(ppdf.toPath()), "ISO-8859-1");
+        assertFalse(text.contains("%PDF"));
+        assertFalse(text.contains(new String(plain, "ISO-8859-1").substring(plain.length / 2, plain.length / 2 + 40)));
+    }
+
+    @Test
+    public void withNoTemplatePickedThePdfStaysAsItWas() throws Exception {
+        protect();
+
+        assertFalse(new File(pdf.getParentFile(), "memo.ppdf").exists());
+        assertArrayEquals(plain, Files.readAllBytes(pdf.toPath()));
+    }
+}
