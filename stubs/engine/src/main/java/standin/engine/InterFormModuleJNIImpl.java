@@ -4,7 +4,10 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 import org.apache.pdfbox.cos.COSArray;
+import org.apache.pdfbox.cos.COSDictionary;
 import org.apache.pdfbox.cos.COSName;
 import org.apache.pdfbox.cos.COSString;
 import org.apache.pdfbox.pdmodel.PDDocument;
@@ -35,6 +38,9 @@ public final class InterFormModuleJNIImpl {
     /** Field classes by the API's field type. */
     private static final List<Class<?>> TYPES = Arrays.asList(null, PDPushButton.class, PDCheckBox.class,
             PDRadioButton.class, PDComboBox.class, PDListBox.class, PDTextField.class, PDSignatureField.class);
+
+    /** The default appearance handle set for a field; a field without one has Helvetica. */
+    private static final Map<COSDictionary, Long> APPEARANCES = new WeakHashMap<>();
 
     private InterFormModuleJNIImpl() {
     }
@@ -237,6 +243,21 @@ public final class InterFormModuleJNIImpl {
     /** Sets /V without building the appearance. */
     public static void Field_setValue(long h, Object o, String v) {
         ((Field) value(h)).field.getCOSObject().setString(COSName.V, v);
+    }
+
+    public static long Field_getDefaultAppearance(long h, Object o) {
+        return APPEARANCES.computeIfAbsent(((Field) value(h)).field.getCOSObject(), k -> {
+            long da = Engine.create("DefaultAppearance");
+            long font = Engine.create("Font");
+            Engine.get(font).fields.put("name", "Helvetica");
+            Engine.get(da).fields.put("flags", 7);
+            Engine.get(da).fields.put("font", font);
+            return da;
+        });
+    }
+
+    public static void Field_setDefaultAppearance(long h, Object o, long da, Object dao) {
+        APPEARANCES.put(((Field) value(h)).field.getCOSObject(), da);
     }
 
     public static long Field_getOptions(long h, Object o) {

@@ -1,6 +1,9 @@
 package com.zaltero.uiextensions.pdfreader.impl;
 
 import android.app.Activity;
+import android.graphics.PointF;
+import android.graphics.Rect;
+import android.graphics.RectF;
 import android.util.SparseArray;
 import android.view.MotionEvent;
 import android.view.View;
@@ -12,6 +15,7 @@ import com.zaltero.sdk.PDFViewCtrl;
 import com.zaltero.sdk.pdf.PDFDoc;
 import com.zaltero.uiextensions.Module;
 import com.zaltero.uiextensions.R;
+import com.zaltero.uiextensions.ToolHandler;
 import com.zaltero.uiextensions.UIExtensionsManager;
 import com.zaltero.uiextensions.controls.dialog.fileselect.UISaveAsDialog;
 import com.zaltero.uiextensions.controls.propertybar.IViewSettingsWindow;
@@ -46,7 +50,8 @@ import java.util.List;
 /**
  * The reader's screen: the document view, over it the top bar with the tabs and the save items,
  * and below the top bar the tool bar of the selected tab. On phones the view settings open from a
- * top bar item; on pads they are the tool bar of the view tab. Any touch shows hidden bars again.
+ * top bar item; on pads they are the tool bar of the view tab. Any touch shows hidden bars again;
+ * while a tool is on, a touch on a page goes to the tool.
  */
 public class MainFrame {
     final Activity activity;
@@ -66,6 +71,8 @@ public class MainFrame {
     private final SparseArray<IToolBar> toolBars = new SparseArray<>();
     private IToolBar currentToolBar;
     private boolean toolbarsVisible = true;
+    /** The page a touch on the pages began on while a tool is on; -1 for a touch elsewhere. */
+    private int toolTouchPage = -1;
 
     /**
      * Re-lays the frame after the screen turned or the window changed size.
@@ -90,7 +97,7 @@ public class MainFrame {
                     }
                     MainFrame.this.uiExtensionsManager.resetHideToolbarsTimer();
                 }
-                return super.dispatchTouchEvent(event);
+                return dispatchToTool(event) || super.dispatchTouchEvent(event);
             }
         };
         rootView.setId(R.id.reader_content);
@@ -158,6 +165,65 @@ public class MainFrame {
         lastOrientation = activity.getResources().getConfiguration().orientation;
         lastMultiWindow = activity.isInMultiWindowMode();
         uiExtensionsManager.registerConfigurationChangedListener(new MainFrameConfigListener(this));
+    }
+
+    /**
+     * A touch that begins on a page, not on a bar, goes to the current tool until it ends.
+     */
+    private boolean dispatchToTool(MotionEvent event) {
+        ToolHandler tool = uiExtensionsManager.getCurrentToolHandler();
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            toolTouchPage = tool == null || isOverControls(event.getX(), event.getY()) ? -1 : pageAt(event.getX(), event.getY());
+        }
+        if (tool == null || toolTouchPage == -1) {
+            return false;
+        }
+        int page = toolTouchPage;
+        if (event.getActionMasked() == MotionEvent.ACTION_UP || event.getActionMasked() == MotionEvent.ACTION_CANCEL) {
+            toolTouchPage = -1;
+        }
+        return tool.onTouchEvent(page, event);
+    }
+
+    private boolean isOverControls(float x, float y) {
+        for (int i = 0; i < rootView.getChildCount(); i++) {
+            View child = rootView.getChildAt(i);
+            if (child == pdfViewCtrl || child.getVisibility() != View.VISIBLE) {
+                continue;
+            }
+            ViewGroup group = child == toolbar.getRootView() ? (ViewGroup) child : null;
+            for (int j = 0; j < (group == null ? 1 : group.getChildCount()); j++) {
+                View view = group == null ? child : group.getChildAt(j);
+                Rect rect = new Rect();
+                view.getHitRect(rect);
+                if (group != null) {
+                    rect.offset(group.getLeft(), group.getTop());
+                }
+                if (view.getVisibility() == View.VISIBLE && rect.contains((int) x, (int) y)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The shown page at the point of the document view; -1 for none.
+     */
+    private int pageAt(float x, float y) {
+        for (int i = 0; i < pdfViewCtrl.getPageCount(); i++) {
+            PointF size = pdfViewCtrl.getPageSize(i);
+            PointF point = new PointF();
+            if (size == null || !pdfViewCtrl.isPageVisible(i) || !pdfViewCtrl.convertDisplayViewPtToPageViewPt(new PointF(x, y), point, i)) {
+                continue;
+            }
+            RectF page = new RectF(0, 0, size.x, size.y);
+            pdfViewCtrl.getDisplayMatrix(i).mapRect(page);
+            if (page.contains(point.x, point.y)) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     private void addTopBarItem(int id, String text, IBaseItem.OnItemClickListener listener) {

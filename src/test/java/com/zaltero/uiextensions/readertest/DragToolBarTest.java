@@ -1,0 +1,80 @@
+package com.zaltero.uiextensions.readertest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import com.zaltero.uiextensions.R;
+import com.zaltero.uiextensions.annots.multiselect.MultiSelectToolHandler;
+import com.zaltero.uiextensions.controls.toolbar.UIToolView;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The tool bar moves to the edge its drag item is released at; its multi-select item selects the tool. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+public class DragToolBarTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    private static void release(View item, float rawX) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent up = MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, rawX, 10, 0);
+        item.dispatchTouchEvent(up);
+        Reader.idle();
+    }
+
+    @Test
+    public void theBarFollowsItsDragItemToAnEdge() throws Exception {
+        Reader r = new Reader(Reader.pdf(tmp.newFile("doc.pdf"), 3, null));
+        View bar = r.find(R.id.reader_drag_toolbar);
+        View drag = r.find(R.id.id_comment_Drag);
+        int width = bar.getWidth();
+
+        release(drag, 5);
+        assertEquals(1, r.frame.getDragToolBar().getToolBarPosition());
+        assertEquals(View.VISIBLE, bar.findViewById(R.id.toolbar_vs_view).getVisibility());
+        assertEquals(View.GONE, bar.findViewById(R.id.toolbar_hs_view).getVisibility());
+
+        release(drag, width - 5);
+        assertEquals(2, r.frame.getDragToolBar().getToolBarPosition());
+
+        release(drag, width / 2f);
+        assertEquals(0, r.frame.getDragToolBar().getToolBarPosition());
+        assertEquals(View.VISIBLE, bar.findViewById(R.id.toolbar_hs_view).getVisibility());
+    }
+
+    private static UIToolView multiSelectItem(View view) {
+        if (view instanceof UIToolView && ((UIToolView) view).getFillBackgroundResource() == R.drawable.common_tool_multi_select) {
+            return (UIToolView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                UIToolView found = multiSelectItem(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theMultiSelectItemTurnsTheToolOnAndOff() throws Exception {
+        Reader r = new Reader(Reader.pdf(tmp.newFile("doc.pdf"), 3, null));
+        UIToolView item = multiSelectItem(r.find(R.id.reader_drag_toolbar));
+        item.performClick();
+        assertTrue(r.ui.getCurrentToolHandler() instanceof MultiSelectToolHandler);
+        assertTrue(item.isSelected());
+        item.performClick();
+        assertNull(r.ui.getCurrentToolHandler());
+    }
+}
