@@ -39,6 +39,9 @@ public final class InterFormModuleJNIImpl {
     private static final List<Class<?>> TYPES = Arrays.asList(null, PDPushButton.class, PDCheckBox.class,
             PDRadioButton.class, PDComboBox.class, PDListBox.class, PDTextField.class, PDSignatureField.class);
 
+    /** Radio, Pushbutton and Combo of the PDF field flags. */
+    private static final int TYPE_FLAGS = 1 << 15 | 1 << 16 | 1 << 17;
+
     /** The default appearance handle set for a field; a field without one has Helvetica. */
     private static final Map<COSDictionary, Long> APPEARANCES = new WeakHashMap<>();
 
@@ -228,11 +231,13 @@ public final class InterFormModuleJNIImpl {
     }
 
     public static int Field_getFlags(long h, Object o) {
-        return ((Field) value(h)).field.getFieldFlags();
+        return ((Field) value(h)).field.getFieldFlags() & ~TYPE_FLAGS;
     }
 
+    /** The flags that make a field of PDF type Btn or Ch a radio button, push button or combo box stay. */
     public static void Field_setFlags(long h, Object o, int flags) {
-        ((Field) value(h)).field.setFieldFlags(flags);
+        PDTerminalField field = ((Field) value(h)).field;
+        field.setFieldFlags(flags & ~TYPE_FLAGS | field.getFieldFlags() & TYPE_FLAGS);
     }
 
     public static String Field_getValue(long h, Object o) {

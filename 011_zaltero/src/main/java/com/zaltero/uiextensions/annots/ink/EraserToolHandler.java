@@ -147,6 +147,7 @@ public class EraserToolHandler implements ToolHandler {
         }
     }
 
+    @Override
     public boolean onTouchEvent(int pageIndex, MotionEvent event) {
         PointF viewPoint = new PointF();
         pdfViewCtrl.convertDisplayViewPtToPageViewPt(new PointF(event.getX(), event.getY()), viewPoint, pageIndex);

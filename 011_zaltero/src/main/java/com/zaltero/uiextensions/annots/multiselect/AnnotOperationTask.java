@@ -66,7 +66,6 @@ public class AnnotOperationTask extends AnnotEvent {
         // and the document is not marked modified.
         try {
             MultiSelectOperator operator = (MultiSelectOperator) controller;
-            System.err.println("DBG AOT type=" + operator.type + " annots=" + annots2.size() + " undo=" + operator.undoRects);
             switch (operator.type) {
                 // Type 0 moves each annot to its undoRects entry, which applyRectChange fills with
                 // the target rect. Annots with no entry are skipped but still get the new date.
@@ -130,7 +129,6 @@ public class AnnotOperationTask extends AnnotEvent {
                             }
                         } else {
                             annot.move(AppUtil.toFxRectF(newRect));
-                            System.err.println("DBG moved " + annotId + " to " + newRect + " now " + AppUtil.toRectF(annot.getRect()));
                         }
                         annot.resetAppearanceStream();
 

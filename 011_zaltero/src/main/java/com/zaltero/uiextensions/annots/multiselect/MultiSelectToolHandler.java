@@ -82,6 +82,7 @@ public class MultiSelectToolHandler implements ToolHandler {
         }
     }
 
+    @Override
     public boolean onTouchEvent(int pageIndex, MotionEvent event) {
         PointF viewPoint = new PointF();
         pdfViewCtrl.convertDisplayViewPtToPageViewPt(new PointF(event.getX(), event.getY()), viewPoint, pageIndex);
@@ -107,7 +108,6 @@ public class MultiSelectToolHandler implements ToolHandler {
         if (event.getActionMasked() != MotionEvent.ACTION_UP || pageIndex != selectedPage || downPoint == null) {
             return true;
         }
-        System.err.println("DBG up mode=" + mode + " sel=" + selectedIds + " rects=" + selectAnnotRects);
         if (mode == 1) {
             select(pageIndex, new RectF(Math.min(downPoint.x, point.x), Math.max(downPoint.y, point.y),
                     Math.max(downPoint.x, point.x), Math.min(downPoint.y, point.y)));
@@ -236,7 +236,6 @@ public class MultiSelectToolHandler implements ToolHandler {
     }
 
     private void apply(MultiSelectOperator operator) {
-        System.err.println("DBG apply ids=" + operator.selectedIds + " redo=" + operator.redoRects + " undo=" + operator.undoRects + " type=" + operator.redoType);
         if (operator.redo()) {
             ((UndoModule) ((UIExtensionsManager) pdfViewCtrl.getUIExtensionsManager()).getModuleByName("Undo Redo Module")).addUndoItem(operator);
         }

@@ -21,7 +21,6 @@ abstract class OnThumbnailItemTouchListener implements RecyclerView.OnItemTouchL
             @Override
             public boolean onSingleTapUp(MotionEvent e) {
                 RecyclerView.ViewHolder holder = findHolder(e);
-                System.err.println("DBG tapup " + holder);
                 return holder != null && onItemClick(holder);
             }
 
@@ -54,7 +53,6 @@ abstract class OnThumbnailItemTouchListener implements RecyclerView.OnItemTouchL
 
     @Override
     public boolean onInterceptTouchEvent(@NonNull RecyclerView rv, @NonNull MotionEvent e) {
-        System.err.println("DBG intercept " + e.getActionMasked() + " " + e.getX() + "," + e.getY());
         gestureDetector.onTouchEvent(e);
         return false;
     }

@@ -167,6 +167,7 @@ public class TextBoxToolHandler implements ToolHandler {
      * A tap (the event in view coordinates) starts a textbox on the page; a tap while typing ends
      * the typing.
      */
+    @Override
     public boolean onTouchEvent(int pageIndex, MotionEvent event) {
         if (event.getActionMasked() != MotionEvent.ACTION_UP) {
             return true;
