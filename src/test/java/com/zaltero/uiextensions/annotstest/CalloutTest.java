@@ -1,0 +1,132 @@
+package com.zaltero.uiextensions.annotstest;
+
+import static org.junit.Assert.assertEquals;
+
+import android.graphics.PointF;
+import android.graphics.RectF;
+import com.zaltero.sdk.pdf.annots.FreeText;
+import com.zaltero.uiextensions.annots.freetext.callout.CalloutAddState;
+import com.zaltero.uiextensions.annots.freetext.callout.ICalloutAnnotContent;
+import java.util.List;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.interactive.annotation.PDAnnotation;
+import org.apache.pdfbox.pdmodel.interactive.annotation.PDAnnotationMarkup;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * A callout is added from its content (undo takes it away, redo puts it back) and moved with the
+ * multi-select tool (undo puts it back where it was).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+public class CalloutTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    private static final ICalloutAnnotContent CONTENT = new ICalloutAnnotContent() {
+        public int getPageIndex() {
+            return 0;
+        }
+
+        public String getNM() {
+            return "callout";
+        }
+
+        public RectF getBBox() {
+            return new RectF(80, 420, 300, 300);
+        }
+
+        public int getColor() {
+            return 0xFFFF0000;
+        }
+
+        public int getOpacity() {
+            return 255;
+        }
+
+        public String getContents() {
+            return "Look here";
+        }
+
+        public String getFontName() {
+            return "Helvetica";
+        }
+
+        public float getFontSize() {
+            return 12;
+        }
+
+        public PointF getStartPoint() {
+            return new PointF(85, 305);
+        }
+
+        public PointF getKneePoint() {
+            return new PointF(100, 360);
+        }
+
+        public PointF getEndPoint() {
+            return new PointF(120, 360);
+        }
+
+        public RectF getTextBBox() {
+            return new RectF(120, 420, 300, 340);
+        }
+
+        public int getBorderType() {
+            return 0;
+        }
+    };
+
+    private static String intent(AnnotReader r) {
+        try {
+            return r.annotCount() == 1 ? new FreeText(r.view.getDoc().getPage(0).getAnnot(0)).getIntent() : "";
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void aCalloutIsAddedAndMovedWithUndoAndRedo() throws Exception {
+        AnnotReader r = new AnnotReader(AnnotReader.pdf(tmp.newFile("doc.pdf"), null));
+        CalloutAddState state = new CalloutAddState(r.view);
+        state.loadFromContent(CONTENT);
+        state.apply();
+        r.undo().addUndoItem(state);
+        AnnotReader.await(() -> "FreeTextCallout".equals(intent(r)));
+        try (PDDocument saved = r.saveAndReopen()) {
+            List<PDAnnotation> annots = saved.getPage(0).getAnnotations();
+            assertEquals(1, annots.size());
+            assertEquals("Look here", annots.get(0).getContents());
+            assertEquals("callout", annots.get(0).getAnnotationName());
+            assertEquals(1f, ((PDAnnotationMarkup) annots.get(0)).getConstantOpacity(), 0.01);
+        }
+        r.undo().undo();
+        AnnotReader.await(() -> r.annotCount() == 0);
+        r.undo().redo();
+        AnnotReader.await(() -> "FreeTextCallout".equals(intent(r)));
+        assertEquals("Look here", r.view.getDoc().getPage(0).getAnnot(0).getContent());
+
+        r.selectMultiSelect();
+        r.drag(70, 430, 310, 290);
+        r.drag(200, 400, 250, 350);
+        AnnotReader.await(() -> Math.abs(left(r) - 130) < 1);
+        r.undo().undo();
+        AnnotReader.await(() -> Math.abs(left(r) - 80) < 1);
+        r.undo().redo();
+        AnnotReader.await(() -> Math.abs(left(r) - 130) < 1);
+        assertEquals("FreeTextCallout", intent(r));
+    }
+
+    private static float left(AnnotReader r) {
+        try {
+            return r.view.getDoc().getPage(0).getAnnot(0).getRect().getLeft();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+}
