@@ -4,16 +4,23 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.PointF;
+import android.graphics.RectF;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.zaltero.sdk.PDFException;
 import com.zaltero.sdk.PDFViewCtrl;
 import com.zaltero.sdk.common.DocEventCallback;
 import com.zaltero.sdk.pdf.PDFDoc;
+import com.zaltero.sdk.pdf.PDFPage;
 import com.zaltero.sdk.pdf.annots.Annot;
+import com.zaltero.sdk.pdf.annots.FreeText;
 import com.zaltero.uiextensions.annots.AnnotHandler;
 import com.zaltero.uiextensions.annots.multiselect.MultiSelectModule;
 import com.zaltero.uiextensions.config.Config;
@@ -26,6 +33,8 @@ import com.zaltero.uiextensions.pdfreader.LayoutChangeListener;
 import com.zaltero.uiextensions.pdfreader.impl.MainFrame;
 import com.zaltero.uiextensions.permission.PermissionCallback;
 import com.zaltero.uiextensions.security.standard.PasswordModule;
+import com.zaltero.uiextensions.utils.AppAnnotUtil;
+import com.zaltero.uiextensions.utils.AppUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -167,6 +176,9 @@ public class UIExtensionsManager implements PDFViewCtrl.UIExtensionsManager {
         }
         if (annots.isLoadPencil) {
             loadModule("com.zaltero.uiextensions.annots.ink.EraserModule");
+        }
+        if (annots.isLoadStamp) {
+            loadModule("com.zaltero.uiextensions.annots.stamp.StampModule");
         }
         loadModule("com.zaltero.uiextensions.annots.redaction.RedactModule");
         loadModule("com.zaltero.uiextensions.modules.crop.CropModule");
@@ -377,13 +389,52 @@ public class UIExtensionsManager implements PDFViewCtrl.UIExtensionsManager {
      */
     public AnnotHandler getCurrentAnnotHandler() {
         Annot annot = documentManager.getCurrentAnnot();
-        if (annot == null) {
-            return null;
-        }
+        return annot == null ? null : getAnnotHandler(annot);
+    }
+
+    /**
+     * The handler of the annotation's type; a textbox (a FreeText without intent) is type 100.
+     */
+    private AnnotHandler getAnnotHandler(Annot annot) {
         try {
-            return getAnnotHandlerByType(annot.getType());
+            int type = annot.getType();
+            return getAnnotHandlerByType(type == Annot.e_FreeText && TextUtils.isEmpty(new FreeText(annot).getIntent()) ? 100 : type);
         } catch (PDFException e) {
             return null;
+        }
+    }
+
+    /**
+     * A tap on the page while no tool is on (the event in view coordinates): the topmost
+     * annotation there that a handler handles becomes the selected one; elsewhere the selection
+     * is cleared.
+     */
+    public void onSingleTap(int pageIndex, MotionEvent event) {
+        PointF viewPoint = new PointF();
+        pdfViewCtrl.convertDisplayViewPtToPageViewPt(new PointF(event.getX(), event.getY()), viewPoint, pageIndex);
+        Matrix toPdf = new Matrix();
+        pdfViewCtrl.getDisplayMatrix(pageIndex).invert(toPdf);
+        float[] point = {viewPoint.x, viewPoint.y};
+        toPdf.mapPoints(point);
+        Annot selected = null;
+        int oldPage = -1;
+        try {
+            oldPage = documentManager.getCurrentAnnot() == null ? -1 : documentManager.getCurrentAnnot().getPage().getIndex();
+            PDFPage page = pdfViewCtrl.getDoc().getPage(pageIndex);
+            for (int i = page.getAnnotCount() - 1; i >= 0 && selected == null; i--) {
+                Annot annot = page.getAnnot(i);
+                RectF rect = AppUtil.toRectF(annot.getRect());
+                if (point[0] >= rect.left && point[0] <= rect.right && point[1] >= rect.bottom && point[1] <= rect.top && getAnnotHandler(annot) != null) {
+                    selected = AppAnnotUtil.createAnnot(annot, annot.getType());
+                }
+            }
+        } catch (PDFException e) {
+            e.printStackTrace();
+        }
+        documentManager.setCurrentAnnot(selected);
+        pdfViewCtrl.refresh(pageIndex, null);
+        if (oldPage != -1 && oldPage != pageIndex) {
+            pdfViewCtrl.refresh(oldPage, null);
         }
     }
 

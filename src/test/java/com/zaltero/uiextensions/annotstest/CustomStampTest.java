@@ -1,70 +1,72 @@
 package com.zaltero.uiextensions.annotstest;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 
+import android.app.Dialog;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.zaltero.uiextensions.R;
-import com.zaltero.uiextensions.annots.stamp.StampListener;
 import com.zaltero.uiextensions.annots.stamp.adapter.TextStampAdapter;
 import com.zaltero.uiextensions.annots.stamp.customstamp.CustomStamp;
-import java.util.ArrayList;
-import java.util.List;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.interactive.annotation.PDAnnotation;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
-/** The list of custom text stamps shows each stamp's text with its author line and reports the stamp tapped. */
+/**
+ * The stamp item of the Comment bar lists the custom text stamps; the one picked there is placed
+ * by a tap on the page, showing its text and author line, undoably.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
+@Config(qualifiers = "w1280dp-h800dp-xlarge-land")
 public class CustomStampTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
     @Test
-    public void aTappedCustomStampIsSelectedAndReported() throws Exception {
+    public void aCustomStampPickedFromTheStampItemIsPlacedByATap() throws Exception {
         AnnotReader r = new AnnotReader(AnnotReader.pdf(tmp.newFile("doc.pdf"), null));
-        List<CustomStamp> stamps = new ArrayList<>();
-        for (String text : new String[] {"APPROVED", "DRAFT"}) {
+        r.selectTool("Comment", R.id.id_comment_Stamp);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView list = AnnotReader.findType(dialog.getWindow().getDecorView(), RecyclerView.class);
+        TextStampAdapter adapter = (TextStampAdapter) list.getAdapter();
+        for (String text : new String[] {"DRAFT", "APPROVED"}) {
             CustomStamp stamp = new CustomStamp();
-            stamp.stampId = stamps.size() + 1;
+            stamp.stampId = adapter.getItemCount() + 1;
             stamp.text = text;
             stamp.color = 0xFF00AA00;
-            stamp.showAuthor = stamps.isEmpty();
-            stamps.add(stamp);
+            stamp.showAuthor = adapter.getItemCount() == 1;
+            adapter.addStamp(stamp);
         }
-        TextStampAdapter adapter = new TextStampAdapter(r.activity, r.view, stamps);
-        List<CustomStamp> picked = new ArrayList<>();
-        adapter.setListener(new StampListener<CustomStamp>() {
-            @Override
-            public void onStampClick(boolean editMode, int position, CustomStamp stamp) {
-                picked.add(stamp);
-            }
-
-            @Override
-            public void onStampChecked(int position, List<CustomStamp> checkedStamps) {
-            }
-        });
-        RecyclerView list = new RecyclerView(r.activity);
-        list.setLayoutManager(new LinearLayoutManager(r.activity));
-        list.setAdapter(adapter);
-        r.activity.setContentView(list);
         AnnotReader.await(() -> list.getChildCount() == 2);
+        View second = list.getChildAt(1);
+        assertEquals("APPROVED", ((TextView) second.findViewById(R.id.custom_text_item_title)).getText().toString());
+        assertEquals(r.ui.getAnnotAuthor(), ((TextView) second.findViewById(R.id.custom_text_item_desc)).getText().toString());
+        second.findViewById(R.id.custom_text_item_item_view).performClick();
+        assertFalse(dialog.isShowing());
 
-        View first = list.getChildAt(0);
-        assertEquals("APPROVED", ((TextView) first.findViewById(R.id.custom_text_item_title)).getText().toString());
-        assertEquals(r.ui.getAnnotAuthor(), ((TextView) first.findViewById(R.id.custom_text_item_desc)).getText().toString());
-        list.getChildAt(1).findViewById(R.id.custom_text_item_item_view).performClick();
-        assertEquals(1, picked.size());
-        assertEquals("DRAFT", picked.get(0).text);
-        assertTrue(stamps.get(1).selected);
-        adapter.selectStampById(1);
-        assertTrue(stamps.get(0).selected && !stamps.get(1).selected);
+        r.touch(MotionEvent.ACTION_DOWN, 300, 400);
+        r.touch(MotionEvent.ACTION_UP, 300, 400);
+        AnnotReader.await(() -> r.annotCount() == 1);
+        try (PDDocument saved = r.saveAndReopen()) {
+            PDAnnotation stamp = saved.getPage(0).getAnnotations().get(0);
+            assertEquals("Stamp", stamp.getSubtype());
+            assertEquals("APPROVED\n" + r.ui.getAnnotAuthor(), stamp.getContents());
+            assertEquals(300, stamp.getRectangle().getLowerLeftX() + stamp.getRectangle().getWidth() / 2, 0.5);
+        }
+        r.undo().undo();
+        AnnotReader.await(() -> r.annotCount() == 0);
+        r.undo().redo();
+        AnnotReader.await(() -> r.annotCount() == 1);
     }
 }

@@ -11,10 +11,18 @@ import org.apache.pdfbox.cos.COSBase;
 import org.apache.pdfbox.cos.COSDictionary;
 import org.apache.pdfbox.cos.COSFloat;
 import org.apache.pdfbox.cos.COSName;
+import org.apache.pdfbox.pdmodel.PDAppearanceContentStream;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDResources;
 import org.apache.pdfbox.pdmodel.common.PDRectangle;
+import org.apache.pdfbox.pdmodel.font.PDType1Font;
+import org.apache.pdfbox.pdmodel.font.Standard14Fonts;
 import org.apache.pdfbox.pdmodel.interactive.annotation.PDAnnotation;
 import org.apache.pdfbox.pdmodel.interactive.annotation.PDAnnotationInk;
 import org.apache.pdfbox.pdmodel.interactive.annotation.PDAnnotationMarkup;
+import org.apache.pdfbox.pdmodel.interactive.annotation.PDAnnotationRubberStamp;
+import org.apache.pdfbox.pdmodel.interactive.annotation.PDAppearanceDictionary;
+import org.apache.pdfbox.pdmodel.interactive.annotation.PDAppearanceStream;
 
 /**
  * Part of the stand-in for the native PDF engine (see Engine): annotations, kept as PDFBox
@@ -182,11 +190,46 @@ public final class AnnotsModuleJNIImpl {
     public static boolean Annot_resetAppearanceStream__SWIG_0(long h, Object o) {
         Annot a = annot(h);
         try {
-            a.annot.constructAppearances(PDFModuleJNIImpl.page(a.page).doc().pd);
+            if (a.annot instanceof PDAnnotationRubberStamp) {
+                stampAppearance(a.annot, PDFModuleJNIImpl.page(a.page).doc().pd);
+            } else {
+                a.annot.constructAppearances(PDFModuleJNIImpl.page(a.page).doc().pd);
+            }
             return true;
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | IOException e) {
             return false;
         }
+    }
+
+    /** A stamp shows the lines of its contents, as large as they fit, in a frame of its colour. */
+    private static void stampAppearance(PDAnnotation stamp, PDDocument doc) throws IOException {
+        PDRectangle r = stamp.getRectangle();
+        String[] lines = stamp.getContents() == null ? new String[0] : stamp.getContents().split("\n");
+        PDType1Font font = new PDType1Font(Standard14Fonts.FontName.HELVETICA_BOLD);
+        float size = (r.getHeight() - 6) / (lines.length * 1.2f);
+        for (String line : lines) {
+            size = Math.min(size, (r.getWidth() - 8) * 1000 / Math.max(1, font.getStringWidth(line)));
+        }
+        PDAppearanceStream ap = new PDAppearanceStream(doc);
+        ap.setBBox(new PDRectangle(r.getWidth(), r.getHeight()));
+        ap.setResources(new PDResources());
+        try (PDAppearanceContentStream cs = new PDAppearanceContentStream(ap)) {
+            cs.setStrokingColor(stamp.getColor());
+            cs.setNonStrokingColor(stamp.getColor());
+            cs.addRect(1, 1, r.getWidth() - 2, r.getHeight() - 2);
+            cs.stroke();
+            cs.beginText();
+            cs.setFont(font, size);
+            cs.newLineAtOffset(4, (r.getHeight() + lines.length * 1.2f * size) / 2 - size);
+            for (String line : lines) {
+                cs.showText(line);
+                cs.newLineAtOffset(0, -1.2f * size);
+            }
+            cs.endText();
+        }
+        PDAppearanceDictionary appearance = new PDAppearanceDictionary();
+        appearance.setNormalAppearance(ap);
+        stamp.setAppearance(appearance);
     }
 
     public static boolean Annot_resetAppearanceStream__SWIG_1(long h, Object o, boolean regenerate) {

@@ -131,8 +131,6 @@ public class CropHelper {
             if (left != 0 || right != 0 || top != 0 || bottom != 0) {
                 drawRect.set(new RectF(left, top, right, bottom));
             }
-
-            pdfPage.delete();
         } catch (PDFException e) {
             drawRect.setEmpty();
         }

@@ -47,7 +47,7 @@ public class TtsModule implements Module, IViewSettingsWindow.IValueChangeListen
             for (RectF rect : blocks.get(blockIndex).rects) {
                 RectF viewRect = new RectF();
                 pdfViewCtrl.convertPdfRectToPageViewRect(rect, viewRect, index);
-                canvas.drawRect(viewRect, highlightPaint);
+                canvas.drawRect(viewRect.left, viewRect.top, viewRect.right, viewRect.bottom, highlightPaint);
             }
         }
     };

@@ -7,6 +7,7 @@ import android.graphics.RectF;
 import android.util.SparseArray;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.Toast;
@@ -51,7 +52,7 @@ import java.util.List;
  * The reader's screen: the document view, over it the top bar with the tabs and the save items,
  * and below the top bar the tool bar of the selected tab. On phones the view settings open from a
  * top bar item; on pads they are the tool bar of the view tab. Any touch shows hidden bars again;
- * while a tool is on, a touch on a page goes to the tool.
+ * while a tool is on, a touch on a page goes to the tool, else a tap there selects an annotation.
  */
 public class MainFrame {
     final Activity activity;
@@ -71,8 +72,10 @@ public class MainFrame {
     private final SparseArray<IToolBar> toolBars = new SparseArray<>();
     private IToolBar currentToolBar;
     private boolean toolbarsVisible = true;
-    /** The page a touch on the pages began on while a tool is on; -1 for a touch elsewhere. */
+    /** The page a touch on the pages began on; -1 for a touch elsewhere. */
     private int toolTouchPage = -1;
+    /** Where that touch began. */
+    private final PointF touchStart = new PointF();
 
     /**
      * Re-lays the frame after the screen turned or the window changed size.
@@ -168,19 +171,28 @@ public class MainFrame {
     }
 
     /**
-     * A touch that begins on a page, not on a bar, goes to the current tool until it ends.
+     * A touch that begins on a page, not on a bar, goes to the current tool until it ends; without
+     * a tool, a tap there goes to the manager.
      */
     private boolean dispatchToTool(MotionEvent event) {
         ToolHandler tool = uiExtensionsManager.getCurrentToolHandler();
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
-            toolTouchPage = tool == null || isOverControls(event.getX(), event.getY()) ? -1 : pageAt(event.getX(), event.getY());
+            toolTouchPage = isOverControls(event.getX(), event.getY()) ? -1 : pageAt(event.getX(), event.getY());
+            touchStart.set(event.getX(), event.getY());
         }
-        if (tool == null || toolTouchPage == -1) {
+        if (toolTouchPage == -1) {
             return false;
         }
         int page = toolTouchPage;
         if (event.getActionMasked() == MotionEvent.ACTION_UP || event.getActionMasked() == MotionEvent.ACTION_CANCEL) {
             toolTouchPage = -1;
+        }
+        if (tool == null) {
+            if (event.getActionMasked() == MotionEvent.ACTION_UP
+                    && PointF.length(event.getX() - touchStart.x, event.getY() - touchStart.y) < ViewConfiguration.get(activity).getScaledTouchSlop()) {
+                uiExtensionsManager.onSingleTap(page, event);
+            }
+            return false;
         }
         return tool.onTouchEvent(page, event);
     }
