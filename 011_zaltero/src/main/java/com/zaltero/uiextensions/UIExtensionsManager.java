@@ -186,6 +186,8 @@ public class UIExtensionsManager implements PDFViewCtrl.UIExtensionsManager {
         loadModule("com.zaltero.uiextensions.modules.thumbnail.ThumbnailModule");
         loadModule("com.zaltero.uiextensions.modules.panzoom.PanZoomModule");
         loadModule("com.zaltero.uiextensions.modules.tts.TtsModule");
+        loadModule("com.zaltero.uiextensions.modules.panel.annot.AnnotPanelModule");
+        loadModule("com.zaltero.uiextensions.modules.signature.SignatureModule");
         loadModule("com.zaltero.uiextensions.security.digitalsignature.DigitalSignatureModule");
         loadModule("com.zaltero.uiextensions.security.trustcertificate.TrustCertificateModule");
     }

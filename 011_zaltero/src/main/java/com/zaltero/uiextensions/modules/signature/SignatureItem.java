@@ -248,12 +248,13 @@ public class SignatureItem extends BaseBean {
 
     /**
      * Shallow copy: bitmap and bounds are shared with the original, so editing that Rect in place
-     * changes both items. Only this class's fields are copied; state kept in BaseBean is left as a
-     * new instance has it.
+     * changes both items. Of the state kept in BaseBean only the tag, the certificate the signature
+     * belongs to, is copied.
      */
     @Override
     public SignatureItem clone() {
         SignatureItem item = new SignatureItem();
+        item.setTag(getTag());
         item.checked = checked;
         item.bitmap = bitmap;
         item.cacheKey = cacheKey;

@@ -68,8 +68,10 @@ public class ThumbnailAdapter extends RecyclerView.Adapter<ThumbnailAdapter.Thum
             pageView.setText(String.valueOf(item.getPageIndex() + 1));
             countView.setVisibility(View.GONE);
             setChecked(item.isSelected());
-            imageView.setImageBitmap(item.getBitmap());
-            if (item.getBitmap() == null) {
+            if (item.getBitmap() != null) {
+                imageView.setImageBitmap(item.getBitmap());
+            } else {
+                imageView.setImageDrawable(null);
                 item.setBlank(true);
                 loadBitmap(item);
             }
