@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Canvas;
-import android.graphics.Matrix;
 import android.graphics.PointF;
 import android.graphics.RectF;
 import android.os.Handler;
@@ -412,12 +411,7 @@ public class UIExtensionsManager implements PDFViewCtrl.UIExtensionsManager {
      * is cleared.
      */
     public void onSingleTap(int pageIndex, MotionEvent event) {
-        PointF viewPoint = new PointF();
-        pdfViewCtrl.convertDisplayViewPtToPageViewPt(new PointF(event.getX(), event.getY()), viewPoint, pageIndex);
-        Matrix toPdf = new Matrix();
-        pdfViewCtrl.getDisplayMatrix(pageIndex).invert(toPdf);
-        float[] point = {viewPoint.x, viewPoint.y};
-        toPdf.mapPoints(point);
+        PointF point = AppUtil.toPdfPoint(pdfViewCtrl, pageIndex, event);
         Annot selected = null;
         int oldPage = -1;
         try {
@@ -426,7 +420,7 @@ public class UIExtensionsManager implements PDFViewCtrl.UIExtensionsManager {
             for (int i = page.getAnnotCount() - 1; i >= 0 && selected == null; i--) {
                 Annot annot = page.getAnnot(i);
                 RectF rect = AppUtil.toRectF(annot.getRect());
-                if (point[0] >= rect.left && point[0] <= rect.right && point[1] >= rect.bottom && point[1] <= rect.top && getAnnotHandler(annot) != null) {
+                if (point.x >= rect.left && point.x <= rect.right && point.y >= rect.bottom && point.y <= rect.top && getAnnotHandler(annot) != null) {
                     selected = AppAnnotUtil.createAnnot(annot, annot.getType());
                 }
             }

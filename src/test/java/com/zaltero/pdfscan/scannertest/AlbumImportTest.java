@@ -19,6 +19,7 @@ import com.zaltero.pdfscan.R;
 import com.zaltero.pdfscan.activity.ScannerCameraActivity;
 import com.zaltero.pdfscan.views.util.UilLocalAlbum;
 import com.zaltero.pdfscan.views.util.UilLocalAlbumDetail;
+import com.zaltero.uiextensions.readertest.Reader;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -90,12 +91,12 @@ public class AlbumImportTest {
         Scanner.tap(camera, R.id.scan_choose_image_button);
         UilLocalAlbum album = Scanner.open(camera, UilLocalAlbum.class);
         final ListView folders = album.findViewById(R.id.scanner_local_album_folder_list);
-        Scanner.waitFor(() -> folders.getVisibility() == View.VISIBLE && folders.getChildCount() == 1);
+        Reader.await(() -> folders.getVisibility() == View.VISIBLE && folders.getChildCount() == 1);
         folders.performItemClick(folders.getChildAt(0), 0, 0);
         UilLocalAlbumDetail detail = Scanner.open(album, UilLocalAlbumDetail.class);
 
         final GridView grid = detail.findViewById(R.id.gridview);
-        Scanner.waitFor(() -> grid.getChildCount() == 2);
+        Reader.await(() -> grid.getChildCount() == 2);
         for (int i = 0; i < 2; i++) {
             grid.getChildAt(i).findViewById(R.id.fx_photo2pdf_simple_list_item_checkbox).performClick();
         }
@@ -104,7 +105,7 @@ public class AlbumImportTest {
         Scanner.returnResult(camera, album.getIntent(), detail);
 
         final DocumentEditingSession session = Scanner.session(camera);
-        Scanner.waitFor(() -> session.getPageCount() == 2);
+        Reader.await(() -> session.getPageCount() == 2);
         assertEquals(Scanner.WIDTH, session.getImageForPage(1).getWidth());
         assertEquals(Scanner.HEIGHT, session.getImageForPage(1).getHeight());
     }

@@ -13,6 +13,7 @@ import com.zaltero.pdfscan.PDFScanManager;
 import com.zaltero.pdfscan.R;
 import com.zaltero.pdfscan.activity.EditPDFActivity;
 import com.zaltero.pdfscan.activity.ScannerCameraActivity;
+import com.zaltero.uiextensions.readertest.Reader;
 
 import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.pdmodel.PDDocument;
@@ -39,7 +40,7 @@ public class DocumentListTest {
         };
         ScannerCameraActivity camera = Scanner.cameraWithTwoPages(host);
         Scanner.tap(camera, R.id.scan_done_btn);
-        Scanner.waitFor(() -> done[1] != null);
+        Reader.await(() -> done[1] != null);
         assertEquals("0", done[0]);
         try (PDDocument pdf = Loader.loadPDF(new File(done[1]))) {
             assertEquals(2, pdf.getNumberOfPages());
@@ -48,7 +49,7 @@ public class DocumentListTest {
 
         View list = host.getSupportFragmentManager().findFragmentByTag("ScannerListFragment").requireView();
         final ListView documents = list.findViewById(R.id.photo2pdf_document_list);
-        Scanner.waitFor(() -> documents.getChildCount() == 1);
+        Reader.await(() -> documents.getChildCount() == 1);
         String name = ((TextView) documents.getChildAt(0).findViewById(R.id.photo2pdf_createpage_listview_doc_name)).getText().toString();
         assertTrue(name, new File(done[1]).getName().equals(name + ".pdf"));
 

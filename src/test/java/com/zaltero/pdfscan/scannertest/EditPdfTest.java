@@ -20,6 +20,7 @@ import com.zaltero.pdfscan.activity.EditPDFActivity;
 import com.zaltero.pdfscan.activity.ScannerCameraActivity;
 import com.zaltero.pdfscan.editpdf.EditThumbAdapter;
 import com.zaltero.pdfscan.editpdf.ThumbItemTouchHelper;
+import com.zaltero.uiextensions.readertest.Reader;
 
 import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.pdmodel.PDDocument;
@@ -70,7 +71,7 @@ public class EditPdfTest {
         Scanner.aimCamera(Scanner.photo("skewed", true));
         Scanner.idle(300);
         Scanner.tap(retake, R.id.scan_take_picture_button);
-        Scanner.waitFor(() -> session.getImageForPage(0) != straight);
+        Reader.await(() -> session.getImageForPage(0) != straight);
         Scanner.aimCamera(null);
         assertEquals(1, session.getPageCount());
         assertTrue(retake.isFinishing());
@@ -91,7 +92,7 @@ public class EditPdfTest {
             Scanner.tap(editor, R.id.scanner_edit_save_button);
             Scanner.tapText(Scanner.latestDialog(), save);
             Scanner.tapText(Scanner.latestDialog(), save);
-            Scanner.waitFor(() -> saved[1] != null);
+            Reader.await(() -> saved[1] != null);
         } finally {
             ListenerHub.getInstance().getListeners().remove(listener);
         }

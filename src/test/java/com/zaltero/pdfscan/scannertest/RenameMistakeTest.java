@@ -16,6 +16,7 @@ import com.luratech.android.appframework.Document;
 import com.luratech.android.appframework.DocumentManager;
 import com.zaltero.pdfscan.R;
 import com.zaltero.pdfscan.activity.EditPDFActivity;
+import com.zaltero.uiextensions.readertest.Reader;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,7 +48,7 @@ public class RenameMistakeTest {
                     public void onCanceledAction(DocumentSession session) {
                     }
                 });
-        Scanner.waitFor(() -> DocumentManager.get().findDocument("Taken") != null);
+        Reader.await(() -> DocumentManager.get().findDocument("Taken") != null);
         TextView title = editor.findViewById(R.id.scanner_edit_top_bar_title_normal);
         String name = title.getText().toString();
 

@@ -12,7 +12,6 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -30,6 +29,7 @@ import com.zaltero.pdfscan.activity.EditPDFActivity;
 import com.zaltero.pdfscan.activity.ScannerCameraActivity;
 import com.zaltero.pdfscan.utils.AppUtils;
 import com.zaltero.pdfscan.utils.SessionIntentUtils;
+import com.zaltero.uiextensions.readertest.Reader;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -41,7 +41,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 /**
  * Drives the scanner the way a user does: the camera stand-in sees the image file named by the
@@ -92,14 +91,6 @@ final class Scanner {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
-            idle(50);
-            Thread.sleep(5);
-        }
-        assertTrue("waited in vain", condition.getAsBoolean());
-    }
-
     /** A tap, after long enough for the double-tap guard to let it through. */
     static void tap(View view) {
         idle(600);
@@ -122,33 +113,11 @@ final class Scanner {
     }
 
     static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return Reader.findType(view, TextView.class, shown -> text.contentEquals(shown.getText()) && shown.isShown());
     }
 
     static View findEditText(View view) {
-        if (view instanceof EditText && view.isShown()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findEditText(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return Reader.findType(view, EditText.class, View::isShown);
     }
 
     static View latestDialog() {
@@ -194,7 +163,7 @@ final class Scanner {
     }
 
     /** The camera's single shot of image, opened in the page editor. */
-    static EditImageActivity shootAndEdit(Activity camera, File image) throws InterruptedException {
+    static EditImageActivity shootAndEdit(Activity camera, File image) {
         shoot(camera, image, session(camera).getPageCount() + 1, true);
         return open(camera, EditImageActivity.class);
     }
@@ -215,12 +184,12 @@ final class Scanner {
     }
 
     /** The page editor after Done on the camera, once its grid has every page. */
-    static EditPDFActivity editPages(Activity camera) throws InterruptedException {
+    static EditPDFActivity editPages(Activity camera) {
         tap(camera, R.id.scan_done_btn);
         EditPDFActivity editor = open(camera, EditPDFActivity.class);
         final RecyclerView grid = editor.findViewById(R.id.scanner_edit_grid_view);
         final int pages = session(camera).getPageCount();
-        waitFor(() -> grid.getAdapter().getItemCount() == pages && grid.getChildCount() == pages);
+        Reader.await(() -> grid.getAdapter().getItemCount() == pages && grid.getChildCount() == pages);
         return editor;
     }
 
@@ -235,7 +204,7 @@ final class Scanner {
     }
 
     /** Shows the camera the image until the session holds pages pages, then takes it away. */
-    static void shoot(Activity camera, File image, int pages, boolean byShutter) throws InterruptedException {
+    static void shoot(Activity camera, File image, int pages, boolean byShutter) {
         final DocumentEditingSession session = session(camera);
         aimCamera(image);
         if (byShutter) {
@@ -243,7 +212,7 @@ final class Scanner {
             tap(camera, R.id.scan_take_picture_button);
         }
         final int wanted = pages;
-        waitFor(() -> session.getPageCount() == wanted);
+        Reader.await(() -> session.getPageCount() == wanted);
         aimCamera(null);
         // the shot's preview animation blocks the buttons for two seconds
         idle(2600);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import com.zaltero.sdk.PDFViewCtrl;
 import com.zaltero.uiextensions.R;
 import com.zaltero.uiextensions.pdfreader.ReaderActivity;
+import com.zaltero.uiextensions.readertest.Reader;
 import java.io.File;
 import java.util.Collections;
 import org.junit.Before;
@@ -31,7 +32,7 @@ public class OpenProtectedTest {
         System.setProperty("rms.policy", "memo");
         File pdf = rights.pdf("memo.pdf");
         Rights.manager(Rights.reader(null).getUIExtensionsManager().getPDFViewCtrl()).convertToPpdf(pdf.getPath());
-        Rights.idle();
+        Reader.idle();
         ppdf = new File(pdf.getParentFile(), "memo.ppdf");
     }
 
@@ -39,7 +40,7 @@ public class OpenProtectedTest {
     public void aUserWithRightsReadsThePages() {
         Rights.signIn("bob@corp");
         PDFViewCtrl view = Rights.reader(ppdf).getUIExtensionsManager().getPDFViewCtrl();
-        Rights.await(() -> view.isDocumentOpened() && view.isPageVisible(0));
+        Reader.await(() -> view.isDocumentOpened() && view.isPageVisible(0));
         assertEquals(1, view.getPageCount());
         assertEquals(ppdf.getPath(), view.getFilePath());
     }
@@ -49,7 +50,7 @@ public class OpenProtectedTest {
         Rights.signIn("carol@corp");
         ReaderActivity reader = Rights.reader(ppdf);
         String failed = reader.getString(R.string.reader_open_failed, 1);
-        Rights.await(() -> ShadowToast.showedToast(failed));
+        Reader.await(() -> ShadowToast.showedToast(failed));
         assertFalse(reader.getUIExtensionsManager().getPDFViewCtrl().isDocumentOpened());
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.zaltero.sdk.PDFViewCtrl;
 import com.zaltero.sdk.rms.PdfRightsManager;
+import com.zaltero.uiextensions.readertest.Reader;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Collections;
@@ -40,7 +41,7 @@ public class PolicyViewerTest {
         PdfRightsManager manager = Rights.manager(view);
         manager.convertToPpdf(first.getPath());
         System.setProperty("rms.policy", "draft");
-        Rights.idle();
+        Reader.idle();
         manager.convertToPpdf(second.getPath());
 
         assertTrue(licence(new File(first.getParentFile(), "first.ppdf")).contains("rms-licence:memo"));

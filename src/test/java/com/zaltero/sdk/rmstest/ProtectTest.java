@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.zaltero.uiextensions.readertest.Reader;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Collections;
@@ -33,7 +34,7 @@ public class ProtectTest {
 
     private void protect() {
         Rights.manager(Rights.reader(null).getUIExtensionsManager().getPDFViewCtrl()).convertToPpdf(pdf.getPath());
-        Rights.idle();
+        Reader.idle();
     }
 
     @Test

@@ -1,33 +1,21 @@
 package com.zaltero.sdk.rmstest;
 
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import com.zaltero.sdk.PDFViewCtrl;
 import com.zaltero.sdk.SettingsStore;
 import com.zaltero.sdk.rms.PdfRightsManager;
+import com.zaltero.sdk.viewertest.Viewer;
 import com.zaltero.uiextensions.pdfreader.ReaderActivity;
+import com.zaltero.uiextensions.readertest.Reader;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Properties;
-import java.util.function.BooleanSupplier;
-import org.apache.pdfbox.pdmodel.PDDocument;
-import org.apache.pdfbox.pdmodel.PDPage;
-import org.apache.pdfbox.pdmodel.PDPageContentStream;
-import org.apache.pdfbox.pdmodel.common.PDRectangle;
 import org.junit.rules.TemporaryFolder;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The rights server stand-in's store in a temporary folder, and the system properties by which the
@@ -78,19 +66,8 @@ final class Rights extends TemporaryFolder {
     }
 
     /** A letter page with a red square at (100, 400)-(300, 600) in PDF coordinates. */
-    File pdf(String name) throws IOException {
-        File file = newFile(name);
-        try (PDDocument doc = new PDDocument()) {
-            PDPage page = new PDPage(PDRectangle.LETTER);
-            doc.addPage(page);
-            try (PDPageContentStream content = new PDPageContentStream(doc, page)) {
-                content.setNonStrokingColor(1f, 0f, 0f);
-                content.addRect(100, 400, 200, 200);
-                content.fill();
-            }
-            doc.save(file);
-        }
-        return file;
+    File pdf(String name) throws Exception {
+        return Viewer.pdf(newFile(name), 1, null);
     }
 
     /**
@@ -98,13 +75,7 @@ final class Rights extends TemporaryFolder {
      * library refuses the licence, the refusal is dismissed and openReader builds the viewer.
      */
     static ReaderActivity reader(File file) {
-        Intent intent = file == null ? new Intent() : new Intent(Intent.ACTION_VIEW, Uri.fromFile(file));
-        ActivityController<ReaderActivity> controller = Robolectric.buildActivity(ReaderActivity.class, intent).create();
-        Dialog refusal = ShadowDialog.getLatestDialog();
-        refusal.dismiss();
-        controller.get().openReader();
-        controller.start().resume().visible();
-        return controller.get();
+        return Reader.start(file == null ? new Intent() : new Intent(Intent.ACTION_VIEW, Uri.fromFile(file))).get();
     }
 
     /** The rights manager that a host makes for its viewer, with the viewer's settings store. */
@@ -112,22 +83,5 @@ final class Rights extends TemporaryFolder {
         PdfRightsManager rights = new PdfRightsManager(view);
         rights.setSettings(new SettingsStore(view.getContext()));
         return rights;
-    }
-
-    /** Runs the main looper until the condition holds; results of the viewer's tasks arrive there. */
-    static void await(BooleanSupplier condition) {
-        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
-            idle();
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("timed out", condition.getAsBoolean());
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
     }
 }

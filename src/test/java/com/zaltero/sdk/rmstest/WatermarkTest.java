@@ -12,6 +12,7 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import com.zaltero.sdk.PDFViewCtrl;
 import com.zaltero.sdk.rms.PdfRightsManager;
+import com.zaltero.uiextensions.readertest.Reader;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
@@ -97,7 +98,7 @@ public class WatermarkTest {
         Rights.signIn("bob@corp");
         PDFViewCtrl view = Rights.reader(pdf).getUIExtensionsManager().getPDFViewCtrl();
         boolean[] seen = new boolean[2];
-        Rights.await(() -> {
+        Reader.await(() -> {
             view.draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)) {
                 @Override
                 public void drawBitmap(Bitmap bitmap, Rect src, Rect dst, Paint paint) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Color;
 import android.graphics.RectF;
+import com.zaltero.uiextensions.readertest.Reader;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -25,7 +26,7 @@ public class CropTest {
         v.view.openDoc(Viewer.pdf(tmp.newFile(), 2, null).getPath(), null);
         v.awaitOpened();
         v.view.setCropMode(0);
-        Viewer.await(() -> v.view.getCropRect(1) != null);
+        Reader.await(() -> v.view.getCropRect(1) != null);
 
         // the red square (100, 400)-(300, 600) is all the content, so the page becomes a square
         RectF crop = v.view.getCropRect(0);
@@ -36,7 +37,7 @@ public class CropTest {
         assertEquals(v.view.getWidth(), v.view.getPageViewHeight(0), 4);
         int x = (int) v.view.getOffset().x + 3;
         int y = (int) v.view.getOffset().y + 3;
-        Viewer.await(() -> v.view.isPageVisible(0) && v.tileColorAt(x, y) != null);
+        Reader.await(() -> v.view.isPageVisible(0) && v.tileColorAt(x, y) != null);
         assertTrue(Color.red(v.tileColorAt(x, y)) > 200 && Color.green(v.tileColorAt(x, y)) < 60);
     }
 }

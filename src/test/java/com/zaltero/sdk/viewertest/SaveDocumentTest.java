@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.zaltero.sdk.common.Constants;
 import com.zaltero.sdk.common.fxcrt.FileWriterCallback;
+import com.zaltero.uiextensions.readertest.Reader;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import org.apache.pdfbox.Loader;
@@ -31,7 +32,7 @@ public class SaveDocumentTest {
 
         File copy = new File(tmp.getRoot(), "copy.pdf");
         v.view.saveDoc(copy.getPath(), 0);
-        Viewer.await(() -> v.saved != -1);
+        Reader.await(() -> v.saved != -1);
         assertEquals(Constants.e_ErrSuccess, v.saved);
         try (PDDocument saved = Loader.loadPDF(copy)) {
             assertEquals(3, saved.getNumberOfPages());
@@ -47,7 +48,7 @@ public class SaveDocumentTest {
                 return true;
             }
         }, 0);
-        Viewer.await(() -> v.saved != -1);
+        Reader.await(() -> v.saved != -1);
         assertEquals(Constants.e_ErrSuccess, v.saved);
         try (PDDocument saved = Loader.loadPDF(written.toByteArray())) {
             assertEquals(90, saved.getPage(1).getRotation());

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import com.zaltero.sdk.ThumbListView;
+import com.zaltero.uiextensions.readertest.Reader;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Rule;
@@ -52,7 +53,7 @@ public class ThumbnailTest {
         int[] clicked = {-1};
         list.setPageClickedListener(page -> clicked[0] = page);
 
-        Viewer.await(() -> thumbs(list).size() == 3
+        Reader.await(() -> thumbs(list).size() == 3
                 && thumbs(list).stream().allMatch(t -> t.getDrawable() instanceof BitmapDrawable));
         Bitmap first = ((BitmapDrawable) thumbs(list).get(0).getDrawable()).getBitmap();
         int red = first.getPixel(first.getWidth() * 200 / 612, first.getHeight() * (792 - 500) / 792);

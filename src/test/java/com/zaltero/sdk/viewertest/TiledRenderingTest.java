@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Color;
+import com.zaltero.uiextensions.readertest.Reader;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -28,7 +29,7 @@ public class TiledRenderingTest {
         int redX = (int) (v.view.getOffset().x + 200 * scale);
         int redY = (int) (v.view.getOffset().y + (792 - 500) * scale);
         int whiteX = (int) (v.view.getOffset().x + 50 * scale);
-        Viewer.await(() -> v.tileColorAt(redX, redY) != null && v.tileColorAt(whiteX, redY) != null);
+        Reader.await(() -> v.tileColorAt(redX, redY) != null && v.tileColorAt(whiteX, redY) != null);
         int red = v.tileColorAt(redX, redY);
         assertTrue(Color.red(red) > 200 && Color.green(red) < 60 && Color.blue(red) < 60);
         assertEquals(Color.WHITE, v.tileColorAt(whiteX, redY) | 0xFF000000);

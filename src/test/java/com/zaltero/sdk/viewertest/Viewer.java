@@ -1,20 +1,15 @@
 package com.zaltero.sdk.viewertest;
 
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
-import android.os.Looper;
 import com.zaltero.sdk.PDFViewCtrl;
 import com.zaltero.sdk.common.DocEventCallback;
 import com.zaltero.sdk.pdf.PDFDoc;
+import com.zaltero.uiextensions.readertest.Reader;
 import java.io.File;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPage;
 import org.apache.pdfbox.pdmodel.PDPageContentStream;
@@ -27,7 +22,7 @@ import org.robolectric.Robolectric;
  * The viewer as the program builds it, behind the licence check: a PDFViewCtrl in an activity.
  * Test PDFs are letter pages with a red square at (100, 400)-(300, 600) in PDF coordinates.
  */
-final class Viewer {
+public final class Viewer {
     final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     final PDFViewCtrl view = new PDFViewCtrl(activity);
     /** Error codes of onDocOpened and onDocSaved, -1 until called. */
@@ -47,7 +42,7 @@ final class Viewer {
                 saved = errorCode;
             }
         });
-        idle();
+        Reader.idle();
     }
 
     /** The colour that a rendered 512-pixel tile puts at the view point, or null while none does. */
@@ -65,30 +60,13 @@ final class Viewer {
         return color[0];
     }
 
-    /** Runs the main looper until the condition holds; task results arrive there. */
-    static void await(BooleanSupplier condition) {
-        for (int i = 0; i < 2000 && !condition.getAsBoolean(); i++) {
-            idle();
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("timed out", condition.getAsBoolean());
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-    }
-
     /** Waits for onDocOpened and returns its error code. */
     int awaitOpened() {
-        await(() -> opened != -1);
+        Reader.await(() -> opened != -1);
         return opened;
     }
 
-    static File pdf(File file, int pages, String userPassword) throws Exception {
+    public static File pdf(File file, int pages, String userPassword) throws Exception {
         try (PDDocument doc = new PDDocument()) {
             for (int i = 0; i < pages; i++) {
                 PDPage page = new PDPage(PDRectangle.LETTER);

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import android.app.Dialog;
 import android.graphics.RectF;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import com.zaltero.sdk.PDFException;
 import com.zaltero.sdk.pdf.annots.Annot;
@@ -129,15 +128,6 @@ public class FormFieldTest {
     }
 
     private static EditText emptyField(View root) {
-        if (root instanceof EditText && ((EditText) root).getText().length() == 0) {
-            return (EditText) root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            EditText found = emptyField(((ViewGroup) root).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return AnnotReader.findType(root, EditText.class, field -> field.getText().length() == 0);
     }
 }

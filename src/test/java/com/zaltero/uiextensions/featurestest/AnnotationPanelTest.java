@@ -41,7 +41,7 @@ public class AnnotationPanelTest {
 
     /** Page 1: a note and two grouped squares; page 2: a note. */
     private File pdf() throws Exception {
-        File file = Host.pdf(tmp.newFile("doc.pdf"), 2);
+        File file = Host.pdf(tmp.newFile("doc.pdf"), 2, null);
         try (PDDocument doc = Loader.loadPDF(file)) {
             PDAnnotationSquare head = annot(new PDAnnotationSquare(), "s1", "Bob", "a square", 300);
             PDAnnotationSquare member = annot(new PDAnnotationSquare(), "s2", "Bob", "another square", 200);

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.ListView;
 import com.zaltero.uiextensions.R;
 import com.zaltero.uiextensions.certinfo.CertInfo;
@@ -35,34 +34,15 @@ public class CertificateTest {
     /** Opens the picker and waits until it lists the pfx. */
     private Dialog openPicker() throws Exception {
         Pfx.create();
-        host = new Host(Host.pdf(tmp.newFile("doc.pdf"), 1));
+        host = new Host(Host.pdf(tmp.newFile("doc.pdf"), 1, null));
         host.<DigitalSignatureModule>module("Digital Signature Module").selectCertificate((success, data, bitmap) -> picked.add(success ? data : null));
-        Dialog[] picker = new Dialog[1];
-        Host.await(() -> {
-            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-                ListView list = dialog.findViewById(R.id.rv_security_certlist_lv);
-                if (list != null && list.getCount() == 1) {
-                    picker[0] = dialog;
-                }
-            }
-            return picker[0] != null;
-        });
-        return picker[0];
-    }
-
-    private static void enterPassword(Dialog picker, String password) {
-        ListView list = picker.findViewById(R.id.rv_security_certlist_lv);
-        list.getChildAt(0).findViewById(R.id.rv_security_certlist_item_cb).performClick();
-        Host.idle();
-        Dialog input = ShadowDialog.getLatestDialog();
-        Host.findType(input.getWindow().getDecorView(), EditText.class).setText(password);
-        Host.clickText(input.getWindow().getDecorView(), "OK");
+        return Pfx.picker();
     }
 
     @Test
     public void aPfxIsPickedWithItsPasswordAndItsDetailsShown() throws Exception {
         Dialog picker = openPicker();
-        enterPassword(picker, Pfx.PASSWORD);
+        Pfx.enterPassword(picker, Pfx.PASSWORD);
         ListView list = picker.findViewById(R.id.rv_security_certlist_lv);
         assertTrue(((CheckBox) list.getChildAt(0).findViewById(R.id.rv_security_certlist_item_cb)).isChecked());
 
@@ -82,7 +62,7 @@ public class CertificateTest {
     @Test
     public void aWrongPasswordIsReportedAndNothingIsPicked() throws Exception {
         Dialog picker = openPicker();
-        enterPassword(picker, "wrong");
+        Pfx.enterPassword(picker, "wrong");
         assertEquals(host.activity.getString(R.string.rv_security_certfrompfx_failed), ShadowToast.getTextOfLatestToast());
         ListView list = picker.findViewById(R.id.rv_security_certlist_lv);
         assertFalse(((CheckBox) list.getChildAt(0).findViewById(R.id.rv_security_certlist_item_cb)).isChecked());

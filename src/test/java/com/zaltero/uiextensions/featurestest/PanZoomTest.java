@@ -37,7 +37,7 @@ public class PanZoomTest {
 
     @Test
     public void theWindowShowsAndItsFramePansTheView() throws Exception {
-        Host host = new Host(Host.pdf(tmp.newFile("doc.pdf"), 2));
+        Host host = new Host(Host.pdf(tmp.newFile("doc.pdf"), 2, null));
         host.view.setZoom(3);
         Host.await(() -> host.view.getPageViewHeight(0) > host.view.getHeight());
         ShadowSettings.setCanDrawOverlays(true);

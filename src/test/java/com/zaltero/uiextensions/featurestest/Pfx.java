@@ -3,7 +3,11 @@ package com.zaltero.uiextensions.featurestest;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.os.Environment;
+import android.widget.EditText;
+import android.widget.ListView;
+import com.zaltero.uiextensions.R;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -28,9 +32,10 @@ import org.bouncycastle.asn1.x509.TBSCertificate;
 import org.bouncycastle.asn1.x509.Time;
 import org.bouncycastle.asn1.x509.V3TBSCertificateGenerator;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
-/** A self-signed signing certificate with its key in a .pfx on the device's storage. */
+/** A self-signed signing certificate with its key in a .pfx on the device's storage, and the picker that opens it. */
 final class Pfx {
     static final String COMMON_NAME = "Test Signer";
     static final String PASSWORD = "secret";
@@ -75,5 +80,30 @@ final class Pfx {
             store.store(out, PASSWORD.toCharArray());
         }
         return file;
+    }
+
+    /** The certificate picker, once it lists the pfx. */
+    static Dialog picker() {
+        Dialog[] picker = new Dialog[1];
+        Host.await(() -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                ListView list = dialog.findViewById(R.id.rv_security_certlist_lv);
+                if (list != null && list.getCount() == 1) {
+                    picker[0] = dialog;
+                }
+            }
+            return picker[0] != null;
+        });
+        return picker[0];
+    }
+
+    /** Checks the pfx in the picker and types the password into the dialog that asks for it. */
+    static void enterPassword(Dialog picker, String password) {
+        ListView list = picker.findViewById(R.id.rv_security_certlist_lv);
+        list.getChildAt(0).findViewById(R.id.rv_security_certlist_item_cb).performClick();
+        Host.idle();
+        Dialog input = ShadowDialog.getLatestDialog();
+        Host.findType(input.getWindow().getDecorView(), EditText.class).setText(password);
+        Host.clickText(input.getWindow().getDecorView(), "OK");
     }
 }

@@ -53,7 +53,7 @@ public class PrintTest {
 
     @Test
     public void theDocumentIsPrintedWithoutItsAnnotations() throws Exception {
-        File file = Host.pdf(tmp.newFile("doc.pdf"), 2);
+        File file = Host.pdf(tmp.newFile("doc.pdf"), 2, null);
         try (PDDocument doc = Loader.loadPDF(file)) {
             PDAnnotationSquare square = new PDAnnotationSquare();
             square.setRectangle(new PDRectangle(100, 100, 50, 50));

@@ -26,7 +26,7 @@ public class RedactPagesTest {
 
     @Test
     public void thePagesPickedAreMarkedForRedaction() throws Exception {
-        Host host = new Host(Host.pdf(tmp.newFile("doc.pdf"), 3));
+        Host host = new Host(Host.pdf(tmp.newFile("doc.pdf"), 3, null));
         RedactPageFragment fragment = new RedactPageFragment();
         fragment.setPdfViewCtrl(host.view);
         fragment.show(host.activity.getSupportFragmentManager(), "redact");

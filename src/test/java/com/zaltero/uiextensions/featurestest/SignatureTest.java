@@ -7,8 +7,6 @@ import android.app.Dialog;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.ListView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.zaltero.uiextensions.R;
@@ -43,7 +41,7 @@ public class SignatureTest {
     @Test
     public void aSignatureIsWrittenListedAndItsAppearanceSaved() throws Exception {
         Pfx.create();
-        Host host = new Host(Host.pdf(tmp.newFile("doc.pdf"), 1));
+        Host host = new Host(Host.pdf(tmp.newFile("doc.pdf"), 1, null));
         View topBar = host.ui.getMainFrame().getTopToolbar().getContentView();
         Host.clickText(topBar, "Home");
         Host.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Fill & Sign");
@@ -65,22 +63,9 @@ public class SignatureTest {
 
         Host.await(() -> list.getChildCount() == 1);
         list.getChildAt(0).findViewById(R.id.sign_list_content_item).performClick();
-        Dialog[] picker = new Dialog[1];
-        Host.await(() -> {
-            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-                ListView certs = dialog.findViewById(R.id.rv_security_certlist_lv);
-                if (certs != null && certs.getCount() == 1) {
-                    picker[0] = dialog;
-                }
-            }
-            return picker[0] != null;
-        });
-        ((ListView) picker[0].findViewById(R.id.rv_security_certlist_lv)).getChildAt(0).findViewById(R.id.rv_security_certlist_item_cb).performClick();
-        Host.idle();
-        Dialog input = ShadowDialog.getLatestDialog();
-        Host.findType(input.getWindow().getDecorView(), EditText.class).setText(Pfx.PASSWORD);
-        Host.clickText(input.getWindow().getDecorView(), "OK");
-        Host.clickText(picker[0].getWindow().getDecorView(), "OK");
+        Dialog picker = Pfx.picker();
+        Pfx.enterPassword(picker, Pfx.PASSWORD);
+        Host.clickText(picker.getWindow().getDecorView(), "OK");
         Dialog appearance = ShadowDialog.getLatestDialog();
         assertTrue(Host.findText(appearance.getWindow().getDecorView(), host.activity.getString(R.string.appearance_standard_style)) != null);
         Host.clickText(appearance.getWindow().getDecorView(), host.activity.getString(R.string.fx_string_save));

@@ -32,7 +32,7 @@ public class TextToSpeechTest {
 
     @Test
     public void thePageIsReadAndTheSentenceMarked() throws Exception {
-        Host host = new Host(Host.pdf(tmp.newFile("doc.pdf"), 1, "The first sentence here.", "And a second one!"));
+        Host host = new Host(Host.pdf(tmp.newFile("doc.pdf"), 1, null, "The first sentence here.", "And a second one!"));
         host.ui.getContentView().findViewById(R.id.reader_view_settings).performClick();
         Host.idle();
         Dialog settings = ShadowDialog.getLatestDialog();

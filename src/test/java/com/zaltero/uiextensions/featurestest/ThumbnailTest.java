@@ -90,7 +90,7 @@ public class ThumbnailTest {
 
     @Test
     public void pagesAreGoneToTurnedAndMoved() throws Exception {
-        host = new Host(Host.pdf(tmp.newFile("doc.pdf"), 4));
+        host = new Host(Host.pdf(tmp.newFile("doc.pdf"), 4, null));
         View root = openPanel();
         tapCell(root, 2);
         Host.await(() -> host.view.getCurrentPage() == 2);
@@ -131,7 +131,7 @@ public class ThumbnailTest {
 
     @Test
     public void aPageIsInsertedWithTheOptionsPicked() throws Exception {
-        host = new Host(Host.pdf(tmp.newFile("doc.pdf"), 4));
+        host = new Host(Host.pdf(tmp.newFile("doc.pdf"), 4, null));
         View root = openPanel();
         root.findViewById(R.id.thumbnail_panel_insert).performClick();
         Host.idle();

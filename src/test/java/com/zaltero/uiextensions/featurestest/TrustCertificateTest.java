@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.zaltero.uiextensions.R;
@@ -29,7 +27,7 @@ public class TrustCertificateTest {
     @Test
     public void aCertificateIsAddedAndRemoved() throws Exception {
         Pfx.create();
-        Host host = new Host(Host.pdf(tmp.newFile("doc.pdf"), 1));
+        Host host = new Host(Host.pdf(tmp.newFile("doc.pdf"), 1, null));
         host.<TrustCertificateModule>module("Trust Certificate Module").showTrustCertificateDialog();
         Host.idle();
         Dialog trusted = ShadowDialog.getLatestDialog();
@@ -38,22 +36,9 @@ public class TrustCertificateTest {
         Host.await(() -> empty.getVisibility() == View.VISIBLE);
 
         Host.clickText(trusted.getWindow().getDecorView(), host.activity.getString(R.string.fx_string_add));
-        Dialog[] picker = new Dialog[1];
-        Host.await(() -> {
-            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-                ListView certs = dialog.findViewById(R.id.rv_security_certlist_lv);
-                if (certs != null && certs.getCount() == 1) {
-                    picker[0] = dialog;
-                }
-            }
-            return picker[0] != null;
-        });
-        ((ListView) picker[0].findViewById(R.id.rv_security_certlist_lv)).getChildAt(0).findViewById(R.id.rv_security_certlist_item_cb).performClick();
-        Host.idle();
-        Dialog input = ShadowDialog.getLatestDialog();
-        Host.findType(input.getWindow().getDecorView(), EditText.class).setText(Pfx.PASSWORD);
-        Host.clickText(input.getWindow().getDecorView(), "OK");
-        Host.clickText(picker[0].getWindow().getDecorView(), "OK");
+        Dialog picker = Pfx.picker();
+        Pfx.enterPassword(picker, Pfx.PASSWORD);
+        Host.clickText(picker.getWindow().getDecorView(), "OK");
         Host.await(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
         TextView title = list.getChildAt(0).findViewById(R.id.tv_certificate_title);
         assertTrue(title.getText().toString().contains("CN=" + Pfx.COMMON_NAME));

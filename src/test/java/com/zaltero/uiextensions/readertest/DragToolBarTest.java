@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import com.zaltero.uiextensions.R;
 import com.zaltero.uiextensions.annots.multiselect.MultiSelectToolHandler;
 import com.zaltero.uiextensions.controls.toolbar.UIToolView;
@@ -52,25 +51,10 @@ public class DragToolBarTest {
         assertEquals(View.VISIBLE, bar.findViewById(R.id.toolbar_hs_view).getVisibility());
     }
 
-    private static UIToolView multiSelectItem(View view) {
-        if (view instanceof UIToolView && ((UIToolView) view).getFillBackgroundResource() == R.drawable.common_tool_multi_select) {
-            return (UIToolView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                UIToolView found = multiSelectItem(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void theMultiSelectItemTurnsTheToolOnAndOff() throws Exception {
         Reader r = new Reader(Reader.pdf(tmp.newFile("doc.pdf"), 3, null));
-        UIToolView item = multiSelectItem(r.find(R.id.reader_drag_toolbar));
+        UIToolView item = Reader.multiSelectItem(r.find(R.id.reader_drag_toolbar));
         item.performClick();
         assertTrue(r.ui.getCurrentToolHandler() instanceof MultiSelectToolHandler);
         assertTrue(item.isSelected());

@@ -3,19 +3,24 @@ package com.zaltero.uiextensions.readertest;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import com.zaltero.sdk.PDFViewCtrl;
+import com.zaltero.uiextensions.R;
 import com.zaltero.uiextensions.UIExtensionsManager;
+import com.zaltero.uiextensions.controls.toolbar.UIToolView;
 import com.zaltero.uiextensions.pdfreader.ReaderActivity;
 import com.zaltero.uiextensions.pdfreader.impl.MainFrame;
 import java.io.File;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPage;
 import org.apache.pdfbox.pdmodel.PDPageContentStream;
@@ -31,32 +36,33 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The reader as its start builds it behind the licence check: the activity is created (the
  * library refuses the licence and the refusal is dismissed), then openReader builds the viewer and
- * opens the PDF of the intent.
+ * opens the PDF of the intent. Also the waiting, view finding and test PDFs the other tests share.
  */
-final class Reader {
-    final ActivityController<ReaderActivity> controller;
-    final ReaderActivity activity;
-    final UIExtensionsManager ui;
-    final PDFViewCtrl view;
-    final MainFrame frame;
+public class Reader {
+    public final ReaderActivity activity;
+    public final UIExtensionsManager ui;
+    public final PDFViewCtrl view;
+    public final MainFrame frame;
 
-    Reader(File pdf) {
-        controller = Robolectric.buildActivity(ReaderActivity.class,
-                new Intent(Intent.ACTION_VIEW, Uri.fromFile(pdf))).create();
-        activity = controller.get();
-        Dialog refusal = ShadowDialog.getLatestDialog();
-        refusal.dismiss();
-        activity.openReader();
-        controller.start().resume().visible();
+    public Reader(File pdf) {
+        activity = start(new Intent(Intent.ACTION_VIEW, Uri.fromFile(pdf))).get();
         ui = activity.getUIExtensionsManager();
         view = ui.getPDFViewCtrl();
         frame = ui.getMainFrame();
         await(() -> view.isDocumentOpened() && view.isPageVisible(0));
     }
 
+    /** The reader activity of the intent, built behind the licence check and shown. */
+    public static ActivityController<ReaderActivity> start(Intent intent) {
+        ActivityController<ReaderActivity> controller = Robolectric.buildActivity(ReaderActivity.class, intent).create();
+        ShadowDialog.getLatestDialog().dismiss();
+        controller.get().openReader();
+        return controller.start().resume().visible();
+    }
+
     /** Runs the main looper until the condition holds; the viewer's results arrive there. */
-    static void await(BooleanSupplier condition) {
-        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+    public static void await(BooleanSupplier condition) {
+        for (int i = 0; i < 2000 && !condition.getAsBoolean(); i++) {
             idle();
             try {
                 Thread.sleep(5);
@@ -67,23 +73,26 @@ final class Reader {
         assertTrue("timed out", condition.getAsBoolean());
     }
 
-    static void idle() {
+    public static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
     }
 
-    <T extends View> T find(int id) {
+    public <T extends View> T find(int id) {
         T v = frame.getContentView().findViewById(id);
         assertTrue("no view " + id, v != null);
         return v;
     }
 
-    /** A view with this id inside parent, or null. */
-    static View findIn(View parent, int id) {
-        return parent.findViewById(id);
+    /** A finger put down at (x, y) of the view and lifted at once. */
+    public static void tap(View view, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
     }
 
     /** Clicks the item that shows text under root. */
-    static void clickText(View root, String text) {
+    public static void clickText(View root, String text) {
         View view = findText(root, text);
         assertTrue("no " + text, view != null);
         while (!view.isClickable()) {
@@ -94,27 +103,39 @@ final class Reader {
     }
 
     /** The first view under root whose text is text, or null. */
-    static View findText(View root, String text) {
-        if (root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText())) {
-            return root;
+    public static View findText(View root, String text) {
+        return findType(root, TextView.class, view -> text.contentEquals(view.getText()));
+    }
+
+    /** The first view under root of the type, or null. */
+    public static <T extends View> T findType(View root, Class<T> type) {
+        return findType(root, type, view -> true);
+    }
+
+    /** The first view under root of the type that passes the test, or null. */
+    public static <T extends View> T findType(View root, Class<T> type, Predicate<T> test) {
+        if (type.isInstance(root) && test.test(type.cast(root))) {
+            return type.cast(root);
         }
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            T found = findType(((ViewGroup) root).getChildAt(i), type, test);
+            if (found != null) {
+                return found;
             }
         }
         return null;
     }
 
+    /** The multi-select tool's item under root, or null. */
+    public static UIToolView multiSelectItem(View root) {
+        return findType(root, UIToolView.class, item -> item.getFillBackgroundResource() == R.drawable.common_tool_multi_select);
+    }
+
     /**
-     * Pages of 612 x 792 that read "Reader page n"; with a user password the document may only be
-     * read.
+     * Pages of 612 x 792 that read "Page n." and the lines given, a line each; with a user
+     * password the document may only be read.
      */
-    static File pdf(File file, int pages, String userPassword) throws Exception {
+    public static File pdf(File file, int pages, String userPassword, String... lines) throws Exception {
         try (PDDocument doc = new PDDocument()) {
             for (int i = 1; i <= pages; i++) {
                 PDPage page = new PDPage(PDRectangle.LETTER);
@@ -123,7 +144,11 @@ final class Reader {
                     text.beginText();
                     text.setFont(new PDType1Font(Standard14Fonts.FontName.HELVETICA), 12);
                     text.newLineAtOffset(72, 700);
-                    text.showText("Reader page " + i);
+                    text.showText("Page " + i + ".");
+                    for (String line : lines) {
+                        text.newLineAtOffset(0, -20);
+                        text.showText(line);
+                    }
                     text.endText();
                 }
             }

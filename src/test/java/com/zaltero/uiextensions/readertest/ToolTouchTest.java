@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.graphics.Canvas;
 import android.graphics.Rect;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import com.zaltero.uiextensions.R;
@@ -48,12 +47,6 @@ public class ToolTouchTest {
         }
     }
 
-    private static void tap(View root, float x, float y) {
-        long now = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-    }
-
     @Test
     public void touchesOnThePageGoToTheCurrentTool() throws Exception {
         Reader r = new Reader(Reader.pdf(tmp.newFile("doc.pdf"), 3, null));
@@ -64,17 +57,17 @@ public class ToolTouchTest {
 
         float x = r.view.getOffset().x + 30;
         float y = r.view.getOffset().y + r.view.getPageViewHeight(0) / 2f;
-        tap(root, x, y);
+        Reader.tap(root, x, y);
         assertEquals(List.of("0:" + MotionEvent.ACTION_DOWN, "0:" + MotionEvent.ACTION_UP), tool.touches);
 
         View save = r.find(R.id.reader_save);
         Rect bar = new Rect();
         save.getGlobalVisibleRect(bar);
-        tap(root, bar.centerX(), bar.centerY());
+        Reader.tap(root, bar.centerX(), bar.centerY());
         assertEquals(2, tool.touches.size());
 
         r.ui.setCurrentToolHandler(null);
-        tap(root, x, y);
+        Reader.tap(root, x, y);
         assertEquals(2, tool.touches.size());
     }
 }

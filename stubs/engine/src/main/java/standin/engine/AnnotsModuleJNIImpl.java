@@ -110,11 +110,7 @@ public final class AnnotsModuleJNIImpl {
     }
 
     static Annot annot(long h) {
-        Annot a = Engine.value(h);
-        if (a == null) {
-            throw Engine.fail(Engine.error("e_ErrHandle"));
-        }
-        return a;
+        return Engine.checkedValue(h);
     }
 
     /** Adds an annotation of an API type with a rectangle {l, b, r, t} to a page. */

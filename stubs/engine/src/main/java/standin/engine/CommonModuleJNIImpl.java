@@ -197,11 +197,7 @@ public final class CommonModuleJNIImpl {
     }
 
     static Bmp bitmap(long h) {
-        Bmp b = Engine.value(h);
-        if (b == null) {
-            throw Engine.fail(Engine.error("e_ErrHandle"));
-        }
-        return b;
+        return Engine.checkedValue(h);
     }
 
     public static long new_Bitmap__SWIG_0(int width, int height, int format, byte[] buffer, int pitch) {

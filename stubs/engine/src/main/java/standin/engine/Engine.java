@@ -92,6 +92,15 @@ public final class Engine {
         return n == null ? null : (T) n.value;
     }
 
+    /** The Java value a handle holds; a handle without one fails with e_ErrHandle. */
+    public static <T> T checkedValue(long handle) {
+        T v = value(handle);
+        if (v == null) {
+            throw fail(error("e_ErrHandle"));
+        }
+        return v;
+    }
+
     public static Object call(Class<?> owner, String name, Object[] args) {
         Method impl = IMPLS.computeIfAbsent(owner.getName() + '#' + name + '/' + args.length,
                 k -> findImpl(owner, name, args.length));

@@ -79,19 +79,11 @@ public final class InterFormModuleJNIImpl {
     }
 
     private static long form(long h) {
-        Long doc = Engine.value(h);
-        if (doc == null) {
-            throw Engine.fail(Engine.error("e_ErrHandle"));
-        }
-        return doc;
+        return value(h);
     }
 
     private static <T> T value(long h) {
-        T v = Engine.value(h);
-        if (v == null) {
-            throw Engine.fail(Engine.error("e_ErrHandle"));
-        }
-        return v;
+        return Engine.checkedValue(h);
     }
 
     private static List<PDTerminalField> fields(long doc, String filter) {

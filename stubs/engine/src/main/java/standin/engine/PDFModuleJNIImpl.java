@@ -92,10 +92,7 @@ public final class PDFModuleJNIImpl {
     }
 
     static Doc doc(long h) {
-        Doc d = Engine.value(h);
-        if (d == null) {
-            throw Engine.fail(Engine.error("e_ErrHandle"));
-        }
+        Doc d = Engine.checkedValue(h);
         if (d.pd == null) {
             throw Engine.fail(Engine.error("e_ErrNotLoaded"));
         }
@@ -103,11 +100,7 @@ public final class PDFModuleJNIImpl {
     }
 
     static Page page(long h) {
-        Page p = Engine.value(h);
-        if (p == null) {
-            throw Engine.fail(Engine.error("e_ErrHandle"));
-        }
-        return p;
+        return Engine.checkedValue(h);
     }
 
     static long pageHandle(long doc, PDPage page) {
@@ -617,11 +610,7 @@ public final class PDFModuleJNIImpl {
     }
 
     private static Text textPage(long h) {
-        Text t = Engine.value(h);
-        if (t == null) {
-            throw Engine.fail(Engine.error("e_ErrHandle"));
-        }
-        return t;
+        return Engine.checkedValue(h);
     }
 
     public static long new_TextPage__SWIG_0(long page, Object po, int flags) throws IOException {

@@ -10,12 +10,14 @@ import android.graphics.PointF;
 import android.graphics.RectF;
 import android.os.SystemClock;
 import android.util.DisplayMetrics;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.zaltero.sdk.PDFViewCtrl;
 import com.zaltero.sdk.common.fxcrt.Matrix2D;
 import com.zaltero.uiextensions.theme.ThemeConfig;
 
@@ -156,6 +158,19 @@ public class AppUtil {
         matrix.getValues(v);
         return new Matrix2D(v[Matrix.MSCALE_X], v[Matrix.MSKEW_Y], v[Matrix.MSKEW_X], v[Matrix.MSCALE_Y],
                 v[Matrix.MTRANS_X], v[Matrix.MTRANS_Y]);
+    }
+
+    /**
+     * The PDF point of the page that the event, in view coordinates, touches.
+     */
+    public static PointF toPdfPoint(PDFViewCtrl pdfViewCtrl, int pageIndex, MotionEvent event) {
+        PointF viewPoint = new PointF();
+        pdfViewCtrl.convertDisplayViewPtToPageViewPt(new PointF(event.getX(), event.getY()), viewPoint, pageIndex);
+        Matrix toPdf = new Matrix();
+        pdfViewCtrl.getDisplayMatrix(pageIndex).invert(toPdf);
+        float[] point = {viewPoint.x, viewPoint.y};
+        toPdf.mapPoints(point);
+        return new PointF(point[0], point[1]);
     }
 
     /**

@@ -2,7 +2,6 @@ package com.zaltero.uiextensions.annots.ink;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.PointF;
 import android.graphics.RectF;
@@ -151,10 +150,7 @@ public class EraserToolHandler implements ToolHandler {
     public boolean onTouchEvent(int pageIndex, MotionEvent event) {
         PointF viewPoint = new PointF();
         pdfViewCtrl.convertDisplayViewPtToPageViewPt(new PointF(event.getX(), event.getY()), viewPoint, pageIndex);
-        Matrix toPdf = new Matrix();
-        pdfViewCtrl.getDisplayMatrix(pageIndex).invert(toPdf);
-        float[] point = {viewPoint.x, viewPoint.y};
-        toPdf.mapPoints(point);
+        PointF point = AppUtil.toPdfPoint(pdfViewCtrl, pageIndex, event);
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 if (!getUIExtensionsManager().getDocumentManager().canAddAnnot() || !loadInks(pageIndex)) {
@@ -172,7 +168,7 @@ public class EraserToolHandler implements ToolHandler {
                 return false;
         }
         lastViewPoint = viewPoint;
-        erase(new PointF(point[0], point[1]));
+        erase(point);
         if (event.getActionMasked() == MotionEvent.ACTION_UP) {
             lastViewPoint = null;
             erasingPage = -1;

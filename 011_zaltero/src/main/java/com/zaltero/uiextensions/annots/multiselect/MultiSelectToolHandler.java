@@ -1,7 +1,6 @@
 package com.zaltero.uiextensions.annots.multiselect;
 
 import android.graphics.Canvas;
-import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.PointF;
 import android.graphics.RectF;
@@ -84,13 +83,7 @@ public class MultiSelectToolHandler implements ToolHandler {
 
     @Override
     public boolean onTouchEvent(int pageIndex, MotionEvent event) {
-        PointF viewPoint = new PointF();
-        pdfViewCtrl.convertDisplayViewPtToPageViewPt(new PointF(event.getX(), event.getY()), viewPoint, pageIndex);
-        Matrix toPdf = new Matrix();
-        pdfViewCtrl.getDisplayMatrix(pageIndex).invert(toPdf);
-        float[] p = {viewPoint.x, viewPoint.y};
-        toPdf.mapPoints(p);
-        PointF point = new PointF(p[0], p[1]);
+        PointF point = AppUtil.toPdfPoint(pdfViewCtrl, pageIndex, event);
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
             downPoint = point;
             RectF union = pageIndex == selectedPage ? getUnionRect() : null;

@@ -2,7 +2,6 @@ package com.zaltero.uiextensions.annots.stamp;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Matrix;
 import android.graphics.PointF;
 import android.graphics.RectF;
 import android.view.MotionEvent;
@@ -25,6 +24,7 @@ import com.zaltero.uiextensions.controls.toolbar.UIToolView;
 import com.zaltero.uiextensions.controls.toolbar.impl.ToolItemView;
 import com.zaltero.uiextensions.modules.UndoModule;
 import com.zaltero.uiextensions.utils.AppResource;
+import com.zaltero.uiextensions.utils.AppUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -138,17 +138,12 @@ public class StampToolHandler implements ToolHandler {
         if (currentStamp == null || !getUIExtensionsManager().getDocumentManager().canAddAnnot()) {
             return false;
         }
-        PointF viewPoint = new PointF();
-        pdfViewCtrl.convertDisplayViewPtToPageViewPt(new PointF(event.getX(), event.getY()), viewPoint, pageIndex);
-        Matrix toPdf = new Matrix();
-        pdfViewCtrl.getDisplayMatrix(pageIndex).invert(toPdf);
-        float[] point = {viewPoint.x, viewPoint.y};
-        toPdf.mapPoints(point);
+        PointF point = AppUtil.toPdfPoint(pdfViewCtrl, pageIndex, event);
 
         StampUndoItem item = new StampUndoItem(pdfViewCtrl);
         item.mPageIndex = pageIndex;
         item.mUniqueId = UUID.randomUUID().toString();
-        item.mBBox = new RectF(point[0] - WIDTH / 2, point[1] + HEIGHT / 2, point[0] + WIDTH / 2, point[1] - HEIGHT / 2);
+        item.mBBox = new RectF(point.x - WIDTH / 2, point.y + HEIGHT / 2, point.x + WIDTH / 2, point.y - HEIGHT / 2);
         item.mColor = currentStamp.color;
         item.mAuthor = getUIExtensionsManager().getAnnotAuthor();
         String desc = StampTextUtil.getDescText(item.mAuthor, currentStamp);

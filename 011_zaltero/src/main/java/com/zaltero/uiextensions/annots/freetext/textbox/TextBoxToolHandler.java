@@ -2,7 +2,6 @@ package com.zaltero.uiextensions.annots.freetext.textbox;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.PointF;
 import android.graphics.RectF;
@@ -179,13 +178,7 @@ public class TextBoxToolHandler implements ToolHandler {
         if (!getUIExtensionsManager().getDocumentManager().canAddAnnot()) {
             return false;
         }
-        PointF viewPoint = new PointF();
-        pdfViewCtrl.convertDisplayViewPtToPageViewPt(new PointF(event.getX(), event.getY()), viewPoint, pageIndex);
-        Matrix toPdf = new Matrix();
-        pdfViewCtrl.getDisplayMatrix(pageIndex).invert(toPdf);
-        float[] point = {viewPoint.x, viewPoint.y};
-        toPdf.mapPoints(point);
-        startPoint = new PointF(point[0], point[1]);
+        startPoint = AppUtil.toPdfPoint(pdfViewCtrl, pageIndex, event);
         mLastPageIndex = pageIndex;
 
         editText = new EditText(context);
