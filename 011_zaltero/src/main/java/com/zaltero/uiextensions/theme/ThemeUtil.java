@@ -101,7 +101,7 @@ public class ThemeUtil {
     }
 
     public static ColorStateList getListIconColor(Context context) {
-        return AppResource.createColorStateList(primary(context), disabled(context), AppResource.getColor(context, R.color.i3));
+        return getPrimaryIconColor(context, true);
     }
 
     public static ColorStateList getListTextColor(Context context) {

@@ -1,6 +1,9 @@
 package com.zaltero.uiextensions.utils;
 
+import android.graphics.RectF;
+
 import com.zaltero.sdk.PDFException;
+import com.zaltero.sdk.PDFViewCtrl;
 import com.zaltero.sdk.common.Font;
 import com.zaltero.sdk.pdf.PDFDoc;
 import com.zaltero.sdk.pdf.PDFPage;
@@ -35,6 +38,19 @@ public class AppAnnotUtil {
      */
     public static int getAnnotBBoxSpace() {
         return AppDisplay.dp2px(5);
+    }
+
+    /**
+     * Redraws the page view area of the PDF rect, with that gap around it, while the page is
+     * visible.
+     */
+    public static void refreshAnnotRect(PDFViewCtrl pdfViewCtrl, int pageIndex, RectF pdfRect) {
+        if (pdfViewCtrl.isPageVisible(pageIndex)) {
+            RectF viewRect = new RectF();
+            pdfViewCtrl.convertPdfRectToPageViewRect(pdfRect, viewRect, pageIndex);
+            viewRect.inset(-getAnnotBBoxSpace(), -getAnnotBBoxSpace());
+            pdfViewCtrl.refresh(pageIndex, AppDmUtil.rectFToRect(viewRect));
+        }
     }
 
     /**

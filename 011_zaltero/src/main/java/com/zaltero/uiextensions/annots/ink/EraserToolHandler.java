@@ -208,15 +208,15 @@ public class EraserToolHandler implements ToolHandler {
             for (ArrayList<PointF> stroke : entry.getValue()) {
                 ArrayList<PointF> part = new ArrayList<>();
                 for (PointF p : stroke) {
-                    boolean cut = AppDmUtil.distanceOfTwoPoints(p, point) <= RADIUS
-                            || !part.isEmpty() && distanceToSegment(point, part.get(part.size() - 1), p) <= RADIUS;
+                    boolean near = AppDmUtil.distanceOfTwoPoints(p, point) <= RADIUS;
+                    boolean cut = near || !part.isEmpty() && distanceToSegment(point, part.get(part.size() - 1), p) <= RADIUS;
                     if (cut && part.size() > 1) {
                         strokes.add(part);
                     }
                     if (cut) {
                         part = new ArrayList<>();
                     }
-                    if (AppDmUtil.distanceOfTwoPoints(p, point) > RADIUS) {
+                    if (!near) {
                         part.add(p);
                     }
                 }

@@ -1,7 +1,5 @@
 package com.zaltero.uiextensions.annots.stamp;
 
-import android.graphics.RectF;
-
 import com.zaltero.sdk.PDFException;
 import com.zaltero.sdk.PDFViewCtrl;
 import com.zaltero.sdk.pdf.PDFPage;
@@ -11,7 +9,6 @@ import com.zaltero.uiextensions.DocumentManager;
 import com.zaltero.uiextensions.UIExtensionsManager;
 import com.zaltero.uiextensions.annots.AnnotUndoItem;
 import com.zaltero.uiextensions.utils.AppAnnotUtil;
-import com.zaltero.uiextensions.utils.AppDmUtil;
 import com.zaltero.uiextensions.utils.AppUtil;
 
 /**
@@ -37,7 +34,7 @@ class StampUndoItem extends AnnotUndoItem {
             stamp.setTitle(mAuthor);
             stamp.resetAppearanceStream();
             getDocumentManager().onAnnotAdded(page, stamp);
-            refresh();
+            AppAnnotUtil.refreshAnnotRect(pdfView, mPageIndex, mBBox);
             return true;
         } catch (PDFException e) {
             e.printStackTrace();
@@ -54,20 +51,11 @@ class StampUndoItem extends AnnotUndoItem {
                 return false;
             }
             getDocumentManager().onAnnotDeleted(page, annot);
-            refresh();
+            AppAnnotUtil.refreshAnnotRect(pdfView, mPageIndex, mBBox);
             return true;
         } catch (PDFException e) {
             e.printStackTrace();
             return false;
-        }
-    }
-
-    private void refresh() {
-        if (pdfView.isPageVisible(mPageIndex)) {
-            RectF viewRect = new RectF();
-            pdfView.convertPdfRectToPageViewRect(mBBox, viewRect, mPageIndex);
-            viewRect.inset(-AppAnnotUtil.getAnnotBBoxSpace(), -AppAnnotUtil.getAnnotBBoxSpace());
-            pdfView.refresh(mPageIndex, AppDmUtil.rectFToRect(viewRect));
         }
     }
 

@@ -23,10 +23,6 @@ public class TreeNode {
         children.add(child);
     }
 
-    public List<TreeNode> getChildren() {
-        return children;
-    }
-
     public TreeNode getParent() {
         return parent;
     }

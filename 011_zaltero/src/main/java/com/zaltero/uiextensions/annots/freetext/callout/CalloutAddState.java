@@ -54,7 +54,7 @@ public class CalloutAddState extends CalloutAnnotState {
                     if (success) {
                         getDocumentManager().onAnnotAdded(page, annot);
                         try {
-                            refresh(AppUtil.toRectF(annot.getRect()));
+                            AppAnnotUtil.refreshAnnotRect(mPdfViewCtrl, mPageIndex, AppUtil.toRectF(annot.getRect()));
                         } catch (PDFException e) {
                             e.printStackTrace();
                         }
@@ -83,7 +83,7 @@ public class CalloutAddState extends CalloutAnnotState {
                 public void result(Event event, boolean success) {
                     if (success) {
                         getDocumentManager().onAnnotDeleted(page, annot);
-                        refresh(rect);
+                        AppAnnotUtil.refreshAnnotRect(mPdfViewCtrl, mPageIndex, rect);
                     }
                 }
             }));
@@ -91,15 +91,6 @@ public class CalloutAddState extends CalloutAnnotState {
         } catch (PDFException e) {
             e.printStackTrace();
             return false;
-        }
-    }
-
-    private void refresh(RectF pdfRect) {
-        if (mPdfViewCtrl.isPageVisible(mPageIndex)) {
-            RectF rect = new RectF();
-            mPdfViewCtrl.convertPdfRectToPageViewRect(pdfRect, rect, mPageIndex);
-            rect.inset(-AppAnnotUtil.getAnnotBBoxSpace(), -AppAnnotUtil.getAnnotBBoxSpace());
-            mPdfViewCtrl.refresh(mPageIndex, AppDmUtil.rectFToRect(rect));
         }
     }
 

@@ -21,7 +21,6 @@ import com.zaltero.uiextensions.controls.propertybar.imp.AnnotMenuImpl;
 import com.zaltero.uiextensions.modules.UndoModule;
 import com.zaltero.uiextensions.theme.ThemeConfig;
 import com.zaltero.uiextensions.utils.AppAnnotUtil;
-import com.zaltero.uiextensions.utils.AppDmUtil;
 import com.zaltero.uiextensions.utils.AppUtil;
 import com.zaltero.uiextensions.utils.Event;
 
@@ -183,7 +182,7 @@ public class TextBoxAnnotHandler implements AnnotHandler {
                 public void result(Event event, boolean success) {
                     if (success) {
                         getDocumentManager().onAnnotDeleted(page, removed);
-                        refresh(pageIndex, rect);
+                        AppAnnotUtil.refreshAnnotRect(pdfViewCtrl, pageIndex, rect);
                     }
                     if (result != null) {
                         result.result(event, success);
@@ -241,8 +240,6 @@ public class TextBoxAnnotHandler implements AnnotHandler {
                 return applyState(newState);
             }
         };
-        undoItem.pdfView = pdfViewCtrl;
-        undoItem.pageIndex = newState.pageIndex;
         getUndoModule().addUndoItem(undoItem);
     }
 
@@ -260,7 +257,7 @@ public class TextBoxAnnotHandler implements AnnotHandler {
                 public void result(Event event, boolean success) {
                     if (success) {
                         getDocumentManager().onAnnotModified(page, annot);
-                        refresh(state.pageIndex, rect);
+                        AppAnnotUtil.refreshAnnotRect(pdfViewCtrl, state.pageIndex, rect);
                     }
                 }
             }));
@@ -268,15 +265,6 @@ public class TextBoxAnnotHandler implements AnnotHandler {
         } catch (PDFException e) {
             e.printStackTrace();
             return false;
-        }
-    }
-
-    private void refresh(int pageIndex, RectF pdfRect) {
-        if (pdfViewCtrl.isPageVisible(pageIndex)) {
-            RectF viewRect = new RectF();
-            pdfViewCtrl.convertPdfRectToPageViewRect(pdfRect, viewRect, pageIndex);
-            viewRect.inset(-AppAnnotUtil.getAnnotBBoxSpace(), -AppAnnotUtil.getAnnotBBoxSpace());
-            pdfViewCtrl.refresh(pageIndex, AppDmUtil.rectFToRect(viewRect));
         }
     }
 

@@ -49,7 +49,6 @@ abstract class TextBoxOperatorBase extends AnnotUndoItem {
 
     TextBoxOperatorBase(PDFViewCtrl pdfViewCtrl) {
         this.pdfViewCtrl = pdfViewCtrl;
-        this.pdfView = pdfViewCtrl;
     }
 
     /**
