@@ -8,6 +8,7 @@ import com.zaltero.sdk.pdf.annots.Annot;
 import com.zaltero.uiextensions.annots.multiselect.MultiSelectToolHandler;
 import com.zaltero.uiextensions.utils.AppAnnotUtil;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -54,18 +55,8 @@ public class DocumentManager {
      * there is none.
      */
     public Annot getAnnot(PDFPage page, String nm) {
-        try {
-            int count = page.getAnnotCount();
-            for (int i = 0; i < count; i++) {
-                Annot annot = page.getAnnot(i);
-                if (annot != null && !annot.isEmpty() && nm.equals(annot.getUniqueID())) {
-                    return AppAnnotUtil.createAnnot(annot, annot.getType());
-                }
-            }
-        } catch (PDFException e) {
-            e.printStackTrace();
-        }
-        return null;
+        List<Annot> annots = AppAnnotUtil.getAnnotsByNMs(page, Collections.singletonList(nm));
+        return annots.isEmpty() ? null : annots.get(0);
     }
 
     public void onAnnotAdded(PDFPage page, Annot annot) {

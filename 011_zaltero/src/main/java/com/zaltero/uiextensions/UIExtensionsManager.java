@@ -21,17 +21,30 @@ import com.zaltero.sdk.pdf.PDFPage;
 import com.zaltero.sdk.pdf.annots.Annot;
 import com.zaltero.sdk.pdf.annots.FreeText;
 import com.zaltero.uiextensions.annots.AnnotHandler;
+import com.zaltero.uiextensions.annots.freetext.textbox.TextBoxModule;
+import com.zaltero.uiextensions.annots.ink.EraserModule;
 import com.zaltero.uiextensions.annots.multiselect.MultiSelectModule;
+import com.zaltero.uiextensions.annots.redaction.RedactModule;
+import com.zaltero.uiextensions.annots.stamp.StampModule;
 import com.zaltero.uiextensions.config.Config;
 import com.zaltero.uiextensions.config.modules.annotations.AnnotationsConfig;
 import com.zaltero.uiextensions.controls.propertybar.PropertyBar;
 import com.zaltero.uiextensions.controls.toolbar.ToolsManager;
 import com.zaltero.uiextensions.modules.UndoModule;
+import com.zaltero.uiextensions.modules.crop.CropModule;
 import com.zaltero.uiextensions.modules.pagenavigation.PageNavigationModule;
+import com.zaltero.uiextensions.modules.pagetools.PageToolsModule;
+import com.zaltero.uiextensions.modules.panel.annot.AnnotPanelModule;
+import com.zaltero.uiextensions.modules.panzoom.PanZoomModule;
+import com.zaltero.uiextensions.modules.signature.SignatureModule;
+import com.zaltero.uiextensions.modules.thumbnail.ThumbnailModule;
+import com.zaltero.uiextensions.modules.tts.TtsModule;
 import com.zaltero.uiextensions.pdfreader.LayoutChangeListener;
 import com.zaltero.uiextensions.pdfreader.impl.MainFrame;
 import com.zaltero.uiextensions.permission.PermissionCallback;
+import com.zaltero.uiextensions.security.digitalsignature.DigitalSignatureModule;
 import com.zaltero.uiextensions.security.standard.PasswordModule;
+import com.zaltero.uiextensions.security.trustcertificate.TrustCertificateModule;
 import com.zaltero.uiextensions.utils.AppAnnotUtil;
 import com.zaltero.uiextensions.utils.AppUtil;
 
@@ -100,9 +113,6 @@ public class UIExtensionsManager implements PDFViewCtrl.UIExtensionsManager {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private ToolHandler currentToolHandler;
     private int state = 1;
-    private IPermissionProvider permissionProvider;
-    private ISystemPermissionProvider systemPermissionProvider;
-    private IAppInfoProvider appInfoProvider;
     private IPanelManager panelManager = new IPanelManager() {
         @Override
         public boolean isShowingPanel() {
@@ -161,8 +171,7 @@ public class UIExtensionsManager implements PDFViewCtrl.UIExtensionsManager {
     }
 
     /**
-     * The reader's own modules, then the modules of other parts that are in the build, as the
-     * configuration asks.
+     * The reader's modules; of the annotation tools, those the configuration asks for.
      */
     private void loadModules() {
         new UndoModule(context, pdfViewCtrl, this).loadModule();
@@ -171,44 +180,24 @@ public class UIExtensionsManager implements PDFViewCtrl.UIExtensionsManager {
         new PasswordModule(context, pdfViewCtrl, this).loadModule();
         AnnotationsConfig annots = config.modules.annotations;
         if (annots.isLoadTextbox) {
-            loadModule("com.zaltero.uiextensions.annots.freetext.textbox.TextBoxModule");
+            new TextBoxModule(context, pdfViewCtrl, this).loadModule();
         }
         if (annots.isLoadPencil) {
-            loadModule("com.zaltero.uiextensions.annots.ink.EraserModule");
+            new EraserModule(context, pdfViewCtrl, this).loadModule();
         }
         if (annots.isLoadStamp) {
-            loadModule("com.zaltero.uiextensions.annots.stamp.StampModule");
+            new StampModule(context, pdfViewCtrl, this).loadModule();
         }
-        loadModule("com.zaltero.uiextensions.annots.redaction.RedactModule");
-        loadModule("com.zaltero.uiextensions.modules.crop.CropModule");
-        loadModule("com.zaltero.uiextensions.modules.pagetools.PageToolsModule");
-        loadModule("com.zaltero.uiextensions.modules.thumbnail.ThumbnailModule");
-        loadModule("com.zaltero.uiextensions.modules.panzoom.PanZoomModule");
-        loadModule("com.zaltero.uiextensions.modules.tts.TtsModule");
-        loadModule("com.zaltero.uiextensions.modules.panel.annot.AnnotPanelModule");
-        loadModule("com.zaltero.uiextensions.modules.signature.SignatureModule");
-        loadModule("com.zaltero.uiextensions.security.digitalsignature.DigitalSignatureModule");
-        loadModule("com.zaltero.uiextensions.security.trustcertificate.TrustCertificateModule");
-    }
-
-    /**
-     * Loads the module of this class with the constructor all modules have; nothing when the
-     * class is not in the build.
-     */
-    private void loadModule(String className) {
-        Class<?> moduleClass;
-        try {
-            moduleClass = Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            return;
-        }
-        try {
-            Module module = (Module) moduleClass.getConstructor(Context.class, PDFViewCtrl.class, PDFViewCtrl.UIExtensionsManager.class)
-                    .newInstance(context, pdfViewCtrl, this);
-            module.loadModule();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("Cannot load " + className, e);
-        }
+        new RedactModule(context, pdfViewCtrl, this).loadModule();
+        new CropModule(context, pdfViewCtrl, this).loadModule();
+        new PageToolsModule(context, pdfViewCtrl, this).loadModule();
+        new ThumbnailModule(context, pdfViewCtrl, this).loadModule();
+        new PanZoomModule(context, pdfViewCtrl, this).loadModule();
+        new TtsModule(context, pdfViewCtrl, this).loadModule();
+        new AnnotPanelModule(context, pdfViewCtrl, this).loadModule();
+        new SignatureModule(context, pdfViewCtrl, this).loadModule();
+        new DigitalSignatureModule(context, pdfViewCtrl, this).loadModule();
+        new TrustCertificateModule(context, pdfViewCtrl, this).loadModule();
     }
 
     public PDFViewCtrl getPDFViewCtrl() {
@@ -250,28 +239,20 @@ public class UIExtensionsManager implements PDFViewCtrl.UIExtensionsManager {
         return panelManager;
     }
 
+    /**
+     * The reader has none of the providers: the tabs open without a check, the system is asked
+     * for permissions directly, and no app version is shown.
+     */
     public IPermissionProvider getPermissionProvider() {
-        return permissionProvider;
-    }
-
-    public void setPermissionProvider(IPermissionProvider provider) {
-        permissionProvider = provider;
+        return null;
     }
 
     public ISystemPermissionProvider getSystemPermissionProvider() {
-        return systemPermissionProvider;
-    }
-
-    public void setSystemPermissionProvider(ISystemPermissionProvider provider) {
-        systemPermissionProvider = provider;
+        return null;
     }
 
     public IAppInfoProvider getAPPInfoProvider() {
-        return appInfoProvider;
-    }
-
-    public void setAPPInfoProvider(IAppInfoProvider provider) {
-        appInfoProvider = provider;
+        return null;
     }
 
     /**

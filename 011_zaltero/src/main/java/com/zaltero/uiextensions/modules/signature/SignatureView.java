@@ -259,12 +259,7 @@ class SignatureView {
                     break;
             }
             float half = strokePaint.getStrokeWidth() / 2;
-            RectF point = new RectF(x - half, y - half, x + half, y + half);
-            if (bounds.isEmpty()) {
-                bounds.set(point);
-            } else {
-                bounds.union(point);
-            }
+            bounds.union(x - half, y - half, x + half, y + half);
             lastX = x;
             lastY = y;
             updateDone();

@@ -73,19 +73,9 @@ public class TrustCertUtil {
     }
 
     /**
-     * Keeps the certificate with the values of its details, over a kept one of the same key.
+     * Keeps the certificate over a kept one of the same key.
      */
     public void saveCertificate(CertInfo info) {
-        if (info.details != null) {
-            info.password = info.details.password;
-            info.path = info.details.path;
-            info.fileName = info.details.fileName;
-            info.status = info.details.status;
-            info.signature = info.details.signature;
-            info.comment = info.details.comment;
-            info.publicKey = info.details.publicKey;
-            info.displayName = info.details.displayName;
-        }
         removeCertificate(info.password);
         write(info);
     }

@@ -186,7 +186,7 @@ public class AnnotPanelModule implements Module {
      */
     private void addGroups(List<Annot> grouped, Map<String, AnnotItem> byNM) throws PDFException {
         for (Annot annot : grouped) {
-            if (findGroup(byNM.get(annot.getUniqueID())) != null) {
+            if (adapter.getGroup(byNM.get(annot.getUniqueID())) != null) {
                 continue;
             }
             List<AnnotItem> group = new ArrayList<>();
@@ -201,15 +201,6 @@ public class AnnotPanelModule implements Module {
                 groups.add(group);
             }
         }
-    }
-
-    private List<AnnotItem> findGroup(AnnotItem item) {
-        for (List<AnnotItem> group : groups) {
-            if (group.contains(item)) {
-                return group;
-            }
-        }
-        return null;
     }
 
     /**
