@@ -18,7 +18,6 @@ import android.view.WindowManager;
 import com.zaltero.sdk.addon.xfa.XFADoc;
 import com.zaltero.sdk.addon.xfa.XFAPage;
 import com.zaltero.sdk.common.DocEventCallback;
-import com.zaltero.sdk.common.fxcrt.FileReaderCallback;
 import com.zaltero.sdk.common.fxcrt.FileWriterCallback;
 import com.zaltero.sdk.pdf.PDFDoc;
 import com.zaltero.sdk.pdf.PDFPage;
@@ -177,11 +176,6 @@ public class PDFViewCtrl extends ViewGroup {
         pageManager.loadDocumentFromBytes(buffer, password, openCallback);
     }
 
-    public void openDocFromStream(FileReaderCallback fileReader, byte[] password) {
-        beginOpen(null);
-        pageManager.loadDocumentFromReader(fileReader, password, openCallback);
-    }
-
     /**
      * Reads an http(s) document block by block through range requests; the cache lasts as long as
      * the document.
@@ -220,13 +214,6 @@ public class PDFViewCtrl extends ViewGroup {
         pageManager.reloadDocument(closed, null);
     }
 
-    /**
-     * Deletes the cache of a document opened from a URL; null deletes every cached document.
-     */
-    public void clearCacheFile(String url) {
-        pageManager.checkPassword(url);
-    }
-
     public void saveDoc(String path, int flags) {
         if (doc == null)
             return;
@@ -247,8 +234,6 @@ public class PDFViewCtrl extends ViewGroup {
         return new ResultCallback<PDFDoc, Integer, Integer>() {
             @Override
             public void onResult(boolean success, PDFDoc saved, Integer errorCode, Integer extErrorCode) {
-                if (success)
-                    viewStatus.modified = false;
                 for (DocEventCallback listener : new ArrayList<DocEventCallback>(docEventListeners))
                     listener.onDocSaved(document, errorCode);
             }
@@ -284,11 +269,7 @@ public class PDFViewCtrl extends ViewGroup {
     }
 
     public boolean isCDRM() {
-        try {
-            return doc != null && doc.isCDRM();
-        } catch (PDFException e) {
-            return false;
-        }
+        return Task.isCDRM(doc);
     }
 
     public int getPageCount() {
@@ -330,7 +311,7 @@ public class PDFViewCtrl extends ViewGroup {
     }
 
     /**
-     * Sets the rotation of the pages, in quarter turns; the document counts as modified.
+     * Sets the rotation of the pages, in quarter turns.
      */
     public boolean rotatePages(int[] pageIndexes, int rotation) {
         if (doc == null)
@@ -349,7 +330,6 @@ public class PDFViewCtrl extends ViewGroup {
         } finally {
             ExecutionGate.getInstance().exit();
         }
-        viewStatus.modified = true;
         pageContainer.reset();
         return true;
     }
@@ -522,11 +502,6 @@ public class PDFViewCtrl extends ViewGroup {
     public boolean convertPdfRectToPageViewRect(RectF pdfRect, RectF pageViewRect, int pageIndex) {
         pageViewRect.set(pdfRect);
         return pageManager.mapRectToPage(pageContainer.getPageView(pageIndex), pageIndex, pageViewRect);
-    }
-
-    public boolean convertPageViewRectToPdfRect(RectF pageViewRect, RectF pdfRect, int pageIndex) {
-        pdfRect.set(pageViewRect);
-        return pageManager.mapRectFromPage(pageContainer.getPageView(pageIndex), pageIndex, pdfRect);
     }
 
     public boolean convertDisplayViewPtToPageViewPt(PointF displayPoint, PointF pageViewPoint, int pageIndex) {

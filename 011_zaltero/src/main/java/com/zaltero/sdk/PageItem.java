@@ -269,9 +269,10 @@ class PageItem extends View implements PageContainer {
         int height = getHeight();
         renderConfig.scrollX = Math.max(0, Math.min(renderConfig.scrollX, docWidth - width));
         renderConfig.scrollY = Math.max(0, Math.min(renderConfig.scrollY, docHeight - height));
+        Rect screen = new Rect(0, 0, width, height);
         for (int k = pageViews.size() - 1; k >= 0; k--) {
             Rect rect = getPageRect(pageViews.keyAt(k));
-            if (rect == null || !Rect.intersects(rect, new Rect(0, 0, width, height))) {
+            if (rect == null || !Rect.intersects(rect, screen)) {
                 pageViews.valueAt(k).destroy();
                 pageViews.removeAt(k);
             }
@@ -282,10 +283,10 @@ class PageItem extends View implements PageContainer {
         int bestArea = -1;
         for (int i = 0; i < pageRects.length; i++) {
             Rect rect = getPageRect(i);
-            if (rect == null || !Rect.intersects(rect, new Rect(0, 0, width, height)))
+            if (rect == null || !Rect.intersects(rect, screen))
                 continue;
             Rect shown = new Rect(rect);
-            shown.intersect(0, 0, width, height);
+            shown.intersect(screen);
             int area = shown.width() * shown.height();
             if (area > bestArea || (area == bestArea && i == wantedPage)) {
                 bestArea = area;

@@ -112,7 +112,7 @@ public class Task {
         return rmsManager;
     }
 
-    protected boolean isCDRM(PDFDoc doc) {
+    protected static boolean isCDRM(PDFDoc doc) {
         try {
             return doc != null && doc.isCDRM();
         } catch (PDFException e) {

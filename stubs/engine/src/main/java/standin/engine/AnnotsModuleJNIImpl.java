@@ -13,6 +13,7 @@ import org.apache.pdfbox.cos.COSFloat;
 import org.apache.pdfbox.cos.COSName;
 import org.apache.pdfbox.pdmodel.PDAppearanceContentStream;
 import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDPage;
 import org.apache.pdfbox.pdmodel.PDResources;
 import org.apache.pdfbox.pdmodel.common.PDRectangle;
 import org.apache.pdfbox.pdmodel.font.PDType1Font;
@@ -131,10 +132,11 @@ public final class AnnotsModuleJNIImpl {
         return wrap(page, a);
     }
 
-    static boolean remove(PDFModuleJNIImpl.Page p, long annot) throws IOException {
-        List<PDAnnotation> list = new ArrayList<>(p.page.getAnnotations());
-        boolean removed = list.removeIf(a -> a.getCOSObject() == annot(annot).annot.getCOSObject());
-        p.page.setAnnotations(list);
+    /** Removes the annotation with this dictionary from a page. */
+    static boolean remove(PDPage page, COSDictionary annot) throws IOException {
+        List<PDAnnotation> list = new ArrayList<>(page.getAnnotations());
+        boolean removed = list.removeIf(a -> a.getCOSObject() == annot);
+        page.setAnnotations(list);
         return removed;
     }
 

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
+import java.util.regex.Pattern;
 
 /**
  * Stand-in for the native PDF engine, which is not in the project (see README). The agent in
@@ -49,6 +50,7 @@ public final class Engine {
     private static final Map<String, Method> IMPLS = new ConcurrentHashMap<>();
     private static final Map<String, Method> NATIVES = new ConcurrentHashMap<>();
     private static final Map<String, Method> UPCALLS = new ConcurrentHashMap<>();
+    private static final Pattern OVERLOAD = Pattern.compile("__SWIG_\\d+$");
     private static final Method NONE;
 
     static {
@@ -102,8 +104,8 @@ public final class Engine {
     }
 
     public static Object call(Class<?> owner, String name, Object[] args) {
-        Method impl = IMPLS.computeIfAbsent(owner.getName() + '#' + name + '/' + args.length,
-                k -> findImpl(owner, name, args.length));
+        String key = owner.getName() + '#' + name + '/' + args.length;
+        Method impl = IMPLS.computeIfAbsent(key, k -> findImpl(owner, name, args.length));
         if (impl != NONE) {
             try {
                 return impl.invoke(null, args);
@@ -116,8 +118,7 @@ public final class Engine {
                 throw new IllegalStateException(e);
             }
         }
-        Method declared = NATIVES.computeIfAbsent(owner.getName() + '#' + name + '/' + args.length,
-                k -> findNative(owner, name, args.length));
+        Method declared = NATIVES.computeIfAbsent(key, k -> findNative(owner, name, args.length));
         Class<?> ret = declared == NONE ? Object.class : declared.getReturnType();
         return convert(regular(owner, name, args), ret);
     }
@@ -212,7 +213,7 @@ public final class Engine {
     }
 
     private static Object regular(Class<?> owner, String name, Object[] args) {
-        String entry = name.replaceAll("__SWIG_\\d+$", "");
+        String entry = OVERLOAD.matcher(name).replaceFirst("");
         if (entry.startsWith("new_")) {
             Native from = args.length == 2 && args[0] instanceof Long ? HANDLES.get((Long) args[0]) : null;
             if (from != null && related(owner, entry.substring(4), args[1])) {

@@ -16,7 +16,8 @@ public final class FXCRTModuleJNIImpl {
     }
 
     static float f(long h, String field) {
-        Object v = Engine.get(h) == null ? null : Engine.get(h).fields.get(field);
+        Engine.Native n = Engine.get(h);
+        Object v = n == null ? null : n.fields.get(field);
         return v instanceof Number ? ((Number) v).floatValue() : 0;
     }
 
@@ -166,7 +167,7 @@ public final class FXCRTModuleJNIImpl {
 
     static long rectI(int l, int t, int r, int b) {
         long h = Engine.create("RectI");
-        put(h, "left", l, "top", t, "right", r, "bottom", b);
+        setRectI(h, l, t, r, b);
         return h;
     }
 

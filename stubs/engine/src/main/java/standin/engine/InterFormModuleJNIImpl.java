@@ -196,9 +196,7 @@ public final class InterFormModuleJNIImpl {
     private static void removeWidget(PDAnnotationWidget widget) throws IOException {
         PDPage page = widget.getPage();
         if (page != null) {
-            List<PDAnnotation> annots = new ArrayList<>(page.getAnnotations());
-            annots.removeIf(a -> a.getCOSObject() == widget.getCOSObject());
-            page.setAnnotations(annots);
+            AnnotsModuleJNIImpl.remove(page, widget.getCOSObject());
         }
     }
 

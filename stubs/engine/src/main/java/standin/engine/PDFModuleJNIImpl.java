@@ -502,7 +502,7 @@ public final class PDFModuleJNIImpl {
     }
 
     public static boolean PDFPage_removeAnnot(long h, Object o, long annot, Object ao) throws IOException {
-        return AnnotsModuleJNIImpl.remove(page(h), annot);
+        return AnnotsModuleJNIImpl.remove(page(h).page, AnnotsModuleJNIImpl.annot(annot).annot.getCOSObject());
     }
 
     public static boolean PDFPage_setAnnotGroup(long h, Object o, long array, Object ao, int headerIndex) {
@@ -743,9 +743,7 @@ public final class PDFModuleJNIImpl {
     }
 
     public static boolean TextSearch_setPattern(long h, Object o, String pattern, boolean regex) {
-        Engine.Native s = Engine.get(h);
-        s.fields.put("pattern", pattern);
-        s.fields.remove("#match");
+        set(h, "pattern", pattern);
         return pattern != null && !pattern.isEmpty();
     }
 
