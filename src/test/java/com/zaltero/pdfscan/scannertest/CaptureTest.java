@@ -18,6 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+
 /**
  * Capturing pages: with auto detection the camera finds the page on the table, takes it by
  * itself and keeps only the page, straightened.
@@ -32,12 +34,13 @@ public class CaptureTest {
         Scanner.tap(camera, R.id.scan_signal_snap_button);
         Scanner.tap(camera, R.id.scan_auto_detect_button);
 
-        Scanner.aimCamera(Scanner.photo("straight", false));
+        File straight = Scanner.photo("straight", false);
+        Scanner.aimCamera(straight);
         Scanner.idle(300);
         TextView hint = camera.findViewById(R.id.scan_hint_message_view);
         assertEquals(View.VISIBLE, hint.getVisibility());
         assertEquals(camera.getString(R.string.scanner_message_hold_still), hint.getText().toString());
-        Scanner.shoot(camera, Scanner.photo("straight", false), 1, false);
+        Scanner.shoot(camera, straight, 1, false);
         Scanner.shoot(camera, Scanner.photo("skewed", true), 2, true);
 
         DocumentEditingSession session = Scanner.session(camera);

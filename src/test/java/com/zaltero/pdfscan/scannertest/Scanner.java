@@ -211,8 +211,7 @@ final class Scanner {
             idle(300);
             tap(camera, R.id.scan_take_picture_button);
         }
-        final int wanted = pages;
-        Reader.await(() -> session.getPageCount() == wanted);
+        Reader.await(() -> session.getPageCount() == pages);
         aimCamera(null);
         // the shot's preview animation blocks the buttons for two seconds
         idle(2600);

@@ -31,7 +31,7 @@ public class OpenProtectedTest {
         Rights.signIn("alice@corp");
         System.setProperty("rms.policy", "memo");
         File pdf = rights.pdf("memo.pdf");
-        Rights.manager(Rights.reader(null).getUIExtensionsManager().getPDFViewCtrl()).convertToPpdf(pdf.getPath());
+        Rights.manager().convertToPpdf(pdf.getPath());
         Reader.idle();
         ppdf = new File(pdf.getParentFile(), "memo.ppdf");
     }

@@ -2,7 +2,6 @@ package com.zaltero.sdk.rmstest;
 
 import static org.junit.Assert.assertTrue;
 
-import com.zaltero.sdk.PDFViewCtrl;
 import com.zaltero.sdk.rms.PdfRightsManager;
 import com.zaltero.uiextensions.readertest.Reader;
 import java.io.File;
@@ -34,11 +33,10 @@ public class PolicyViewerTest {
         rights.content("draft", "alice@corp", new String[0], Collections.emptyMap());
         Rights.signIn("alice@corp");
         System.setProperty("rms.policy", "memo");
-        PDFViewCtrl view = Rights.reader(null).getUIExtensionsManager().getPDFViewCtrl();
         System.setProperty("rms.viewer.result", "1");
         File first = rights.pdf("first.pdf");
         File second = rights.pdf("second.pdf");
-        PdfRightsManager manager = Rights.manager(view);
+        PdfRightsManager manager = Rights.manager();
         manager.convertToPpdf(first.getPath());
         System.setProperty("rms.policy", "draft");
         Reader.idle();

@@ -33,7 +33,7 @@ public class ProtectTest {
     }
 
     private void protect() {
-        Rights.manager(Rights.reader(null).getUIExtensionsManager().getPDFViewCtrl()).convertToPpdf(pdf.getPath());
+        Rights.manager().convertToPpdf(pdf.getPath());
         Reader.idle();
     }
 

@@ -78,8 +78,9 @@ final class Rights extends TemporaryFolder {
         return Reader.start(file == null ? new Intent() : new Intent(Intent.ACTION_VIEW, Uri.fromFile(file))).get();
     }
 
-    /** The rights manager that a host makes for its viewer, with the viewer's settings store. */
-    static PdfRightsManager manager(PDFViewCtrl view) {
+    /** The rights manager that a host makes for the viewer of a reader on no file, with the viewer's settings store. */
+    static PdfRightsManager manager() {
+        PDFViewCtrl view = reader(null).getUIExtensionsManager().getPDFViewCtrl();
         PdfRightsManager rights = new PdfRightsManager(view);
         rights.setSettings(new SettingsStore(view.getContext()));
         return rights;

@@ -93,7 +93,7 @@ public class WatermarkTest {
         String watermark = Base64.getEncoder().encodeToString(deflate(MARKUP.getBytes(UTF_16LE)));
         rights.content("memo", "alice@corp", new String[] {"bob@corp=VIEW"}, Collections.singletonMap("FXRMSDWM-1", watermark));
         Rights.signIn("alice@corp");
-        File pdf = encryptedPdf(Rights.manager(Rights.reader(null).getUIExtensionsManager().getPDFViewCtrl()));
+        File pdf = encryptedPdf(Rights.manager());
 
         Rights.signIn("bob@corp");
         PDFViewCtrl view = Rights.reader(pdf).getUIExtensionsManager().getPDFViewCtrl();

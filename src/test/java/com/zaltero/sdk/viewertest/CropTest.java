@@ -38,6 +38,7 @@ public class CropTest {
         int x = (int) v.view.getOffset().x + 3;
         int y = (int) v.view.getOffset().y + 3;
         Reader.await(() -> v.view.isPageVisible(0) && v.tileColorAt(x, y) != null);
-        assertTrue(Color.red(v.tileColorAt(x, y)) > 200 && Color.green(v.tileColorAt(x, y)) < 60);
+        int red = v.tileColorAt(x, y);
+        assertTrue(Color.red(red) > 200 && Color.green(red) < 60);
     }
 }

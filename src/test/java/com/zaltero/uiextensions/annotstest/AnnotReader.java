@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import com.zaltero.sdk.PDFException;
+import com.zaltero.sdk.pdf.annots.Markup;
 import com.zaltero.uiextensions.R;
 import com.zaltero.uiextensions.modules.UndoModule;
 import com.zaltero.uiextensions.readertest.Reader;
@@ -99,6 +100,15 @@ final class AnnotReader extends Reader {
     int annotCount() {
         try {
             return view.getDoc().getPage(0).getAnnotCount();
+        } catch (PDFException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The opacity of the first annotation of page 0. */
+    float opacity() {
+        try {
+            return new Markup(view.getDoc().getPage(0).getAnnot(0)).getOpacity();
         } catch (PDFException e) {
             throw new AssertionError(e);
         }

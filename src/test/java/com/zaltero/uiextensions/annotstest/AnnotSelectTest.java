@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import android.view.MotionEvent;
-import com.zaltero.sdk.pdf.annots.Markup;
 import com.zaltero.uiextensions.annots.freetext.textbox.TextBoxAnnotHandler;
 import com.zaltero.uiextensions.annots.freetext.textbox.TextBoxModule;
 import java.util.List;
@@ -35,14 +34,6 @@ public class AnnotSelectTest {
         r.touch(MotionEvent.ACTION_UP, x, y);
     }
 
-    private static float opacity(AnnotReader r) {
-        try {
-            return new Markup(r.view.getDoc().getPage(0).getAnnot(0)).getOpacity();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
     @Test
     public void aTappedTextBoxIsChangedAndDeletedThroughItsHandler() throws Exception {
         AnnotReader r = new AnnotReader(AnnotReader.pdf(tmp.newFile("doc.pdf"), page -> {
@@ -56,7 +47,7 @@ public class AnnotSelectTest {
         TextBoxAnnotHandler handler = (TextBoxAnnotHandler) r.ui.getCurrentAnnotHandler();
         assertSame(r.ui.getAnnotHandlerByType(100), handler);
         ((TextBoxModule) r.ui.getModuleByName("Textbox Module")).onValueChanged(2L, 40);
-        AnnotReader.await(() -> Math.abs(opacity(r) - 0.4f) < 0.01);
+        AnnotReader.await(() -> Math.abs(r.opacity() - 0.4f) < 0.01);
 
         tap(r, 400, 200);
         assertNull(r.ui.getDocumentManager().getCurrentAnnot());

@@ -61,14 +61,8 @@ public class EraserTest {
 
     @Test
     public void theEraserCutsStrokesAndRemovesAnEmptiedInk() throws Exception {
-        AnnotReader r = new AnnotReader(AnnotReader.pdf(tmp.newFile("doc.pdf"), page -> {
-            try {
-                page.getAnnotations().add(ink("long", 100, 300, 400, 420));
-                page.getAnnotations().add(ink("short", 400, 420, 300));
-            } catch (java.io.IOException e) {
-                throw new AssertionError(e);
-            }
-        }));
+        AnnotReader r = new AnnotReader(AnnotReader.pdf(tmp.newFile("doc.pdf"),
+                page -> page.setAnnotations(List.of(ink("long", 100, 300, 400, 420), ink("short", 400, 420, 300)))));
         r.selectTool("Drawing", R.id.id_at_drawing_toolbar_eraser);
         assertTrue(r.ui.getCurrentToolHandler() instanceof EraserToolHandler);
         r.touch(MotionEvent.ACTION_DOWN, 200, 400);

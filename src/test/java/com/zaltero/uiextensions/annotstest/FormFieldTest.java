@@ -3,7 +3,6 @@ package com.zaltero.uiextensions.annotstest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.app.Dialog;
 import android.graphics.RectF;
 import android.view.View;
 import android.widget.EditText;

@@ -60,14 +60,8 @@ public class MultiSelectTest {
 
     @Test
     public void selectedAnnotationsAreMovedResizedGroupedAndUngrouped() throws Exception {
-        AnnotReader r = new AnnotReader(AnnotReader.pdf(tmp.newFile("doc.pdf"), page -> {
-            try {
-                page.getAnnotations().add(square("a", 100));
-                page.getAnnotations().add(square("b", 200));
-            } catch (java.io.IOException e) {
-                throw new AssertionError(e);
-            }
-        }));
+        AnnotReader r = new AnnotReader(AnnotReader.pdf(tmp.newFile("doc.pdf"),
+                page -> page.setAnnotations(List.of(square("a", 100), square("b", 200)))));
         r.selectMultiSelect();
         MultiSelectToolHandler tool = (MultiSelectToolHandler) r.ui.getCurrentToolHandler();
         RectF a = rect(r, "a");

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.MotionEvent;
 import android.widget.EditText;
 import com.zaltero.sdk.pdf.annots.Annot;
-import com.zaltero.sdk.pdf.annots.Markup;
 import com.zaltero.uiextensions.R;
 import com.zaltero.uiextensions.annots.freetext.textbox.TextBoxAnnotHandler;
 import com.zaltero.uiextensions.annots.freetext.textbox.TextBoxToolHandler;
@@ -39,10 +38,6 @@ public class TextBoxTest {
         AnnotReader.findType(r.ui.getContentView(), EditText.class).setText(text);
         tool.endEditing();
         return tool;
-    }
-
-    private static float opacity(AnnotReader r) throws Exception {
-        return new Markup(r.view.getDoc().getPage(0).getAnnot(0)).getOpacity();
     }
 
     @Test
@@ -107,10 +102,6 @@ public class TextBoxTest {
     }
 
     private static float opacityOf(AnnotReader r) {
-        try {
-            return r.annotCount() == 1 ? opacity(r) : -1;
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+        return r.annotCount() == 1 ? r.opacity() : -1;
     }
 }

@@ -76,10 +76,7 @@ public class ReaderStartTest {
     @Test
     public void aDocumentThatCannotBeOpenedIsReported() throws Exception {
         File missing = new File(tmp.getRoot(), "missing.pdf");
-        ReaderActivity activity = Robolectric.buildActivity(ReaderActivity.class,
-                new Intent(Intent.ACTION_VIEW, Uri.fromFile(missing))).create().get();
-        ShadowDialog.getLatestDialog().dismiss();
-        activity.openReader();
+        ReaderActivity activity = Reader.start(new Intent(Intent.ACTION_VIEW, Uri.fromFile(missing))).get();
         Reader.await(() -> ShadowToast.getLatestToast() != null);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("The document could not be opened"));
         assertTrue(!activity.getUIExtensionsManager().getPDFViewCtrl().isDocumentOpened());

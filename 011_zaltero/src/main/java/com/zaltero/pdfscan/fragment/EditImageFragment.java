@@ -297,9 +297,9 @@ public class EditImageFragment extends Fragment implements EditImageActivity.Bac
         }
         colorStateAdapter.notifyUpdateData();
         applySeekBarLevel(contrastSeekBar, savedContrast, "contrast");
-        contrastSeekBar.updateProgress(savedContrast);
+        contrastSeekBar.setProgress(savedContrast);
         applySeekBarLevel(brightnessSeekBar, savedBrightness, "brightness");
-        brightnessSeekBar.updateProgress(savedBrightness);
+        brightnessSeekBar.setProgress(savedBrightness);
     }
 
     @Override
@@ -617,7 +617,7 @@ public class EditImageFragment extends Fragment implements EditImageActivity.Bac
                 public void run() {
                     // The spinner hides only when every started computation has finished.
                     if (--pendingProcessCount == 0) {
-                        progressBar.hideProgress();
+                        progressBar.dismiss2();
                     }
                     if (pageChangeRequested) {
                         // The pager has already moved to the new page, but currentPage still names

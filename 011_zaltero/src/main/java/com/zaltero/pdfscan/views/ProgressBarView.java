@@ -82,10 +82,6 @@ public class ProgressBarView extends FrameLayout {
         }
     }
 
-    public void hideProgress() {
-        dismiss2();
-    }
-
     public boolean isShowing() {
         if (null != progressDialog) {
             return progressDialog.isShowing();

@@ -434,8 +434,4 @@ public class ToastSeekBar extends View {
         this.progress = progress;
         this.invalidate();
     }
-
-    public void updateProgress(int progress) {
-        setProgress(progress);
-    }
 }

@@ -19,10 +19,8 @@ import org.apache.pdfbox.pdmodel.graphics.image.PDImageXObject;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Date;
@@ -73,10 +71,7 @@ public class DocumentSessionManager {
         run(session, document.getPageCount(), "Loading", listener, new Work() {
             @Override
             public void page(int index) throws IOException {
-                Bitmap bitmap;
-                try (InputStream in = new FileInputStream(new File(document.getFilename(), index + ".jpg"))) {
-                    bitmap = BitmapFactory.decodeStream(in);
-                }
+                Bitmap bitmap = BitmapFactory.decodeFile(new File(document.getFilename(), index + ".jpg").getPath());
                 if (bitmap == null) {
                     throw new IOException("page " + index + " of " + document.getDocumentName() + " is unreadable");
                 }

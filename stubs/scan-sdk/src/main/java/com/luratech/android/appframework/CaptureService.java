@@ -7,9 +7,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.IOException;
-import java.io.InputStream;
 
 /**
  * A camera made of an image file: the system property scanner.camera.image names the file that
@@ -140,12 +137,7 @@ public class CaptureService {
         }
         framePath = path;
         frameStamp = stamp;
-        Bitmap image = null;
-        try (InputStream in = new FileInputStream(file)) {
-            image = BitmapFactory.decodeStream(in);
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
+        Bitmap image = BitmapFactory.decodeFile(path);
         if (image == null) {
             frame = null;
             return;

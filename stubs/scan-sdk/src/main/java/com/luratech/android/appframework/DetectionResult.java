@@ -60,12 +60,11 @@ public class DetectionResult {
      */
     static DetectionResult detect(Bitmap image) {
         DetectionResult result = new DetectionResult(image.getWidth(), image.getHeight());
-        float scale = Math.min(1f, (float) SAMPLE_SIZE / Math.max(image.getWidth(), image.getHeight()));
-        int w = Math.max(1, Math.round(image.getWidth() * scale));
-        int h = Math.max(1, Math.round(image.getHeight() * scale));
+        Bitmap small = ImageProcessor.downscale(image, SAMPLE_SIZE);
+        int w = small.getWidth();
+        int h = small.getHeight();
         int n = w * h;
-        int[] pixels = new int[n];
-        Bitmap.createScaledBitmap(image, w, h, true).getPixels(pixels, 0, w, 0, 0, w, h);
+        int[] pixels = ImageProcessor.pixels(small);
         int[] luma = new int[n];
         int[] histogram = new int[256];
         long sum = 0;

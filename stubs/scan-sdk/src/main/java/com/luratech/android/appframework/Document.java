@@ -5,9 +5,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.Date;
 
 /**
@@ -53,11 +50,7 @@ public class Document {
     public Bitmap getThumbnail() {
         File thumb = new File(file, "thumb.jpg");
         if (thumbnail == null && thumb.isFile()) {
-            try (InputStream in = new FileInputStream(thumb)) {
-                thumbnail = BitmapFactory.decodeStream(in);
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
+            thumbnail = BitmapFactory.decodeFile(thumb.getPath());
         }
         return thumbnail;
     }

@@ -81,10 +81,7 @@ public class DocumentManager {
                 File folder = new File(document.getFilename());
                 try (InputStream in = new FileInputStream(new File(folder, "0.jpg"));
                      OutputStream out = new FileOutputStream(new File(folder, "thumb.jpg"))) {
-                    Bitmap page = BitmapFactory.decodeStream(in);
-                    float scale = Math.min(1f, (float) THUMBNAIL_SIZE / Math.max(page.getWidth(), page.getHeight()));
-                    Bitmap.createScaledBitmap(page, Math.round(page.getWidth() * scale), Math.round(page.getHeight() * scale), true)
-                            .compress(Bitmap.CompressFormat.JPEG, 85, out);
+                    ImageProcessor.downscale(BitmapFactory.decodeStream(in), THUMBNAIL_SIZE).compress(Bitmap.CompressFormat.JPEG, 85, out);
                 } catch (IOException | RuntimeException e) {
                     return;
                 }

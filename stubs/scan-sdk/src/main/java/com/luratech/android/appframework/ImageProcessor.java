@@ -107,9 +107,8 @@ public class ImageProcessor {
 
     private Bitmap process(boolean lowRes) {
         Bitmap image = input.getBitmap();
-        float scale = Math.min(1f, (float) PREVIEW_SIZE / Math.max(image.getWidth(), image.getHeight()));
-        if (lowRes && scale < 1f) {
-            image = Bitmap.createScaledBitmap(image, Math.round(image.getWidth() * scale), Math.round(image.getHeight() * scale), true);
+        if (lowRes) {
+            image = downscale(image, PREVIEW_SIZE);
         }
         if (detection != null && detection.isValid()) {
             image = straighten(image, detection.getPoints(image.getWidth(), image.getHeight()));
@@ -265,6 +264,16 @@ public class ImageProcessor {
         return pixels;
     }
 
+    /** The image scaled so that its longer side is at most size; the image itself when it is no larger. */
+    static Bitmap downscale(Bitmap image, int size) {
+        float scale = (float) size / Math.max(image.getWidth(), image.getHeight());
+        if (scale >= 1f) {
+            return image;
+        }
+        return Bitmap.createScaledBitmap(image, Math.max(1, Math.round(image.getWidth() * scale)),
+                Math.max(1, Math.round(image.getHeight() * scale)), true);
+    }
+
     static Bitmap bitmap(int[] pixels, int w, int h) {
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         bitmap.setPixels(pixels, 0, w, 0, 0, w, h);
@@ -273,11 +282,7 @@ public class ImageProcessor {
 
     /** Fills the red, green, blue and luminance histograms of a small copy; returns its size. */
     private static int histograms(Bitmap image, int[][] histograms) {
-        float scale = Math.min(1f, (float) SAMPLE_SIZE / Math.max(image.getWidth(), image.getHeight()));
-        int w = Math.max(1, Math.round(image.getWidth() * scale));
-        int h = Math.max(1, Math.round(image.getHeight() * scale));
-        int[] pixels = new int[w * h];
-        Bitmap.createScaledBitmap(image, w, h, true).getPixels(pixels, 0, w, 0, 0, w, h);
+        int[] pixels = pixels(downscale(image, SAMPLE_SIZE));
         for (int color : pixels) {
             histograms[0][(color >> 16) & 0xff]++;
             histograms[1][(color >> 8) & 0xff]++;

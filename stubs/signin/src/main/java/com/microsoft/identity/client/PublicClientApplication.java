@@ -3,8 +3,6 @@ package com.microsoft.identity.client;
 
 import android.content.Context;
 
-import com.microsoft.identity.client.exception.MsalException;
-
 /**
  * Signs in the account that the system property signin.account names; without it the user
  * cancels the sign-in. The access token is the account name, which the rights server stand-in
