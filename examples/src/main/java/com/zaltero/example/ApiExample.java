@@ -10,17 +10,28 @@ import com.zaltero.sdk.pdf.TextPage;
 import com.zaltero.sdk.pdf.annots.Annot;
 
 /**
- * A short example of the engine API: usage ApiExample IN.pdf OUT.pdf.
- * It asks Library.initialize for a licence and prints the answer; the licence is refused, so what
- * follows is a try that begins behind the licence check: open IN.pdf, print its page count, the
- * page sizes and page 1's text, add a note to page 1, save as OUT.pdf and count the notes there.
+ * A short example of the engine API: usage ApiExample [--try] IN.pdf OUT.pdf.
+ * It asks Library.initialize for a licence and prints the answer; the licence is refused, so it stops
+ * there. With --try it goes on as a try that begins behind the licence check: open IN.pdf, print its
+ * page count, the page sizes and page 1's text, add a note to page 1, save as OUT.pdf and count the
+ * notes there.
  */
 public class ApiExample {
     public static void main(String[] args) throws PDFException {
+        boolean tryIt = args.length > 0 && args[0].equals("--try");
+        if (tryIt) {
+            args = new String[] {args[1], args[2]};
+        }
         int licence = Library.initialize("", "");
         System.out.println("Library.initialize: " + licence
                 + (licence == Constants.e_ErrInvalidLicense ? " (e_ErrInvalidLicense: licence refused)" : ""));
-        System.out.println("-- a try that begins behind the licence check --");
+        if (licence != Constants.e_ErrSuccess) {
+            if (!tryIt) {
+                System.out.println("Stopped at the licence refusal; --try goes on behind the licence check.");
+                return;
+            }
+            System.out.println("-- a try that begins behind the licence check --");
+        }
 
         PDFDoc doc = new PDFDoc(args[0]);
         int error = doc.load(null);
