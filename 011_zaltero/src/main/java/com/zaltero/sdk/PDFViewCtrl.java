@@ -400,6 +400,10 @@ public class PDFViewCtrl extends ViewGroup {
         pageContainer.reset();
     }
 
+    public int getZoomMode() {
+        return viewStatus.fitMode;
+    }
+
     /**
      * Zooms about the centre of the view; 1 is the fit size.
      */
@@ -552,6 +556,8 @@ public class PDFViewCtrl extends ViewGroup {
      * to the rect given to setCropRect(-1, rect).
      */
     public void setCropMode(int mode) {
+        // a crop chain still running stops at its next result
+        pageManager.cropVersion++;
         pageManager.reset();
         pageManager.clearPageInfos();
         pageManager.setLayoutMode(mode);

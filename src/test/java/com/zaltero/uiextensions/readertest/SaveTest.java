@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.os.Environment;
+import android.widget.EditText;
 import com.zaltero.uiextensions.R;
 import java.io.File;
 import org.apache.pdfbox.Loader;
@@ -18,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Save writes the changed document over its file; save as writes it to the folder picked. */
+/** Save writes the changed document over its file; save as writes it under the name given to the folder picked. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class SaveTest {
@@ -46,8 +47,14 @@ public class SaveTest {
         r.find(R.id.reader_save_as).performClick();
         Reader.idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
+        EditText name = Reader.findType(dialog.getWindow().getDecorView(), EditText.class);
+        assertEquals("doc", name.getText().toString());
+        name.setText("copy");
+        Reader.clickText(dialog.getWindow().getDecorView(), r.activity.getString(R.string.fx_string_ok));
+        assertFalse(dialog.isShowing());
+        dialog = ShadowDialog.getLatestDialog();
         Reader.clickText(dialog.getWindow().getDecorView(), r.activity.getString(R.string.fx_string_save));
-        File copy = new File(Environment.getExternalStorageDirectory(), "doc.pdf");
+        File copy = new File(Environment.getExternalStorageDirectory(), "copy.pdf");
         Reader.await(copy::exists);
         Reader.await(() -> copy.length() > 0);
         assertEquals(90, rotation(copy));

@@ -19,6 +19,7 @@ import com.zaltero.uiextensions.R;
 import com.zaltero.uiextensions.ToolHandler;
 import com.zaltero.uiextensions.UIExtensionsManager;
 import com.zaltero.uiextensions.controls.dialog.fileselect.UISaveAsDialog;
+import com.zaltero.uiextensions.controls.dialog.saveas.UIDocSaveAsDialog;
 import com.zaltero.uiextensions.controls.propertybar.IViewSettingsWindow;
 import com.zaltero.uiextensions.controls.propertybar.imp.ViewSettingsWindow;
 import com.zaltero.uiextensions.controls.toolbar.BaseBar;
@@ -76,6 +77,23 @@ public class MainFrame {
     private int toolTouchPage = -1;
     /** Where that touch began. */
     private final PointF touchStart = new PointF();
+    /** Auto flip: while it is on, the view turns to the next page each interval. */
+    private static final long AUTO_FLIP_INTERVAL = 3000;
+    private boolean autoFlip;
+    private final Runnable flipPage = new Runnable() {
+        @Override
+        public void run() {
+            int next = pdfViewCtrl.getCurrentPage() + 1;
+            if (next < pdfViewCtrl.getPageCount()) {
+                pdfViewCtrl.gotoPage(next);
+            }
+            if (next + 1 < pdfViewCtrl.getPageCount()) {
+                rootView.postDelayed(this, AUTO_FLIP_INTERVAL);
+            } else {
+                applySetting(512, false);
+            }
+        }
+    };
 
     /**
      * Re-lays the frame after the screen turned or the window changed size.
@@ -305,7 +323,7 @@ public class MainFrame {
                 settingsBar.registerListener((IViewSettingsWindow.IValueChangeListener) module);
             }
         }
-        int[] types = {1, 8, 128, 256, 288, 320, 544, 608};
+        int[] types = {1, 8, 128, 256, 288, 320, 512, 544, 608};
         for (final int type : types) {
             settingsBar.registerListener(new IViewSettingsWindow.IValueChangeListener() {
                 @Override
@@ -323,8 +341,8 @@ public class MainFrame {
 
     /**
      * Layout 1, 3 or 4; colour 0 day, 1 night, 2 page colour (which the settings apply
-     * themselves); fit page 3 or fit width 1; reflow, crop and rotate toggle, the first two off
-     * on false; page binding 0 or 1.
+     * themselves); fit page 3 or fit width 1; reflow, crop, auto flip and rotate toggle, the
+     * first three off on false; page binding 0 or 1.
      */
     private void applySetting(int type, Object value) {
         switch (type) {
@@ -357,6 +375,14 @@ public class MainFrame {
                 pdfViewCtrl.setCropMode(crop ? 0 : -1);
                 settingsBar.setProperty(320, crop);
                 break;
+            case 512:
+                autoFlip = (Boolean) value && !autoFlip;
+                rootView.removeCallbacks(flipPage);
+                if (autoFlip) {
+                    rootView.postDelayed(flipPage, AUTO_FLIP_INTERVAL);
+                }
+                settingsBar.setProperty(512, autoFlip);
+                break;
             case 544:
                 if ((Boolean) value) {
                     pdfViewCtrl.setViewRotation((pdfViewCtrl.getViewRotation() + 1) % 4);
@@ -377,11 +403,16 @@ public class MainFrame {
         window.setProperty(1, pdfViewCtrl.getPageLayoutMode());
         window.setProperty(608, pdfViewCtrl.getPageBinding());
         window.setProperty(320, pdfViewCtrl.getCropMode() != -1);
+        if (pdfViewCtrl.getZoomMode() == 1) {
+            window.setProperty(256, 1);
+        } else {
+            window.setProperty(128, 3);
+        }
         window.show();
     }
 
     /**
-     * Picks the folder to save a copy of the document's file in.
+     * Asks for the name of a copy of the document's file, then for the folder to save it in.
      */
     private void showSaveAs() {
         if (pdfViewCtrl.getDoc() == null || pdfViewCtrl.getFilePath() == null) {
@@ -391,17 +422,31 @@ public class MainFrame {
         if (name.toLowerCase().endsWith(".pdf")) {
             name = name.substring(0, name.length() - 4);
         }
-        UISaveAsDialog dialog = new UISaveAsDialog(activity, ".pdf", new UISaveAsDialog.ISaveAsOnOKClickCallBack() {
+        UIDocSaveAsDialog nameDialog = new UIDocSaveAsDialog(activity);
+        nameDialog.setTitle(AppResource.getString(activity, R.string.fx_string_saveas));
+        nameDialog.setRightButtonText(AppResource.getString(activity, R.string.fx_string_ok));
+        nameDialog.setFileName(name);
+        nameDialog.setListener(new UIDocSaveAsDialog.ISaveAsOnOKClickCallBack() {
             @Override
-            public void onOkClick(String newFilePath) {
-                pdfViewCtrl.saveDoc(newFilePath, PDFDoc.e_SaveFlagNormal);
+            public void onOkClick(String fileName, int format) {
+                UISaveAsDialog dialog = new UISaveAsDialog(activity, ".pdf", new UISaveAsDialog.ISaveAsOnOKClickCallBack() {
+                    @Override
+                    public void onOkClick(String newFilePath) {
+                        pdfViewCtrl.saveDoc(newFilePath, PDFDoc.e_SaveFlagNormal);
+                    }
+
+                    @Override
+                    public void onCancelClick() {
+                    }
+                });
+                dialog.showDialog(false, fileName);
             }
 
             @Override
             public void onCancelClick() {
             }
         });
-        dialog.showDialog(false, name);
+        nameDialog.showDialog();
     }
 
     /**

@@ -600,8 +600,8 @@ public class ViewSettingsWindow implements IViewSettingsWindow {
 
     /**
      * Ignored before showSettings. The value is an Integer for keys 1, 8, 128 and 256, and a
-     * Boolean for 320 and 384. It is not read for 608, because the binding comes from the control.
-     * A value of the wrong type throws ClassCastException.
+     * Boolean for 320, 384 and 512. It is not read for 608, because the binding comes from the
+     * control. A value of the wrong type throws ClassCastException.
      */
     @Override
     public void setProperty(int property, Object value) {
@@ -683,6 +683,8 @@ public class ViewSettingsWindow implements IViewSettingsWindow {
         } else if (property == 384) {
             boolean isSpeak = (Boolean) value;
             speakLayout.setSelected(isSpeak);
+        } else if (property == 512) {
+            autoFlipLayout.setSelected((Boolean) value);
         }
     }
 

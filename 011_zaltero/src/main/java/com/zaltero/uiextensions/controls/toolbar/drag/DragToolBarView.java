@@ -645,6 +645,7 @@ public abstract class DragToolBarView extends DragToolBar{
             }
             RelativeLayout.LayoutParams rightParams = (RelativeLayout.LayoutParams) rightContainer.getLayoutParams();
             rightParams.addRule(RelativeLayout.ALIGN_PARENT_END);
+            rightParams.removeRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
             rightContainer.setLayoutParams(rightParams);
             rightContainer.setGravity(Gravity.END);
             rightContainer.setOrientation(LinearLayout.HORIZONTAL);
@@ -709,6 +710,7 @@ public abstract class DragToolBarView extends DragToolBar{
             rightParams.width = RelativeLayout.LayoutParams.WRAP_CONTENT;
             rightParams.height = featureSize.y + extraMargin;
             rightParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+            rightParams.removeRule(RelativeLayout.ALIGN_PARENT_END);
             rightContainer.setLayoutParams(rightParams);
             rightContainer.setGravity(Gravity.BOTTOM);
             rightContainer.setOrientation(LinearLayout.VERTICAL);
