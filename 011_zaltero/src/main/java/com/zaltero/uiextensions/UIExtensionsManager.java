@@ -26,6 +26,7 @@ import com.zaltero.uiextensions.annots.ink.EraserModule;
 import com.zaltero.uiextensions.annots.multiselect.MultiSelectModule;
 import com.zaltero.uiextensions.annots.redaction.RedactModule;
 import com.zaltero.uiextensions.annots.stamp.StampModule;
+import com.zaltero.uiextensions.annots.freetext.callout.CalloutModule;
 import com.zaltero.uiextensions.config.Config;
 import com.zaltero.uiextensions.config.modules.annotations.AnnotationsConfig;
 import com.zaltero.uiextensions.controls.propertybar.PropertyBar;
@@ -187,6 +188,9 @@ public class UIExtensionsManager implements PDFViewCtrl.UIExtensionsManager {
         }
         if (annots.isLoadStamp) {
             new StampModule(context, pdfViewCtrl, this).loadModule();
+        }
+        if (annots.isLoadCallout) {
+            new CalloutModule(context, pdfViewCtrl, this).loadModule();
         }
         new RedactModule(context, pdfViewCtrl, this).loadModule();
         new CropModule(context, pdfViewCtrl, this).loadModule();

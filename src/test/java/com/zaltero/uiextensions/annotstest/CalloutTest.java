@@ -1,10 +1,14 @@
 package com.zaltero.uiextensions.annotstest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.graphics.PointF;
 import android.graphics.RectF;
+import android.view.MotionEvent;
+import android.widget.EditText;
 import com.zaltero.sdk.pdf.annots.FreeText;
+import com.zaltero.uiextensions.R;
 import com.zaltero.uiextensions.annots.freetext.callout.CalloutAddState;
 import com.zaltero.uiextensions.annots.freetext.callout.ICalloutAnnotContent;
 import java.util.List;
@@ -16,14 +20,17 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
  * A callout is added from its content (undo takes it away, redo puts it back) and moved with the
- * multi-select tool (undo puts it back where it was).
+ * multi-select tool (undo puts it back where it was); the callout tool places callouts with typed
+ * text.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
+@Config(qualifiers = "w1280dp-h800dp-xlarge-land")
 public class CalloutTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
@@ -83,8 +90,12 @@ public class CalloutTest {
     };
 
     private static String intent(AnnotReader r) {
+        return r.annotCount() == 1 ? intent(r, 0) : "";
+    }
+
+    private static String intent(AnnotReader r, int index) {
         try {
-            return r.annotCount() == 1 ? new FreeText(r.view.getDoc().getPage(0).getAnnot(0)).getIntent() : "";
+            return r.annotCount() > index ? new FreeText(r.view.getDoc().getPage(0).getAnnot(index)).getIntent() : "";
         } catch (Exception e) {
             throw new AssertionError(e);
         }
@@ -120,6 +131,49 @@ public class CalloutTest {
         r.undo().redo();
         AnnotReader.await(() -> Math.abs(left(r) - 130) < 1);
         assertEquals("FreeTextCallout", intent(r));
+    }
+
+    /** Taps the page with the callout tool at (x, y), types the text and taps away to end. */
+    private static void place(AnnotReader r, float x, float y, String text) {
+        int count = r.annotCount();
+        r.touch(MotionEvent.ACTION_DOWN, x, y);
+        r.touch(MotionEvent.ACTION_UP, x, y);
+        AnnotReader.await(() -> r.annotCount() == count + 1 && "FreeTextCallout".equals(intent(r, count)));
+        AnnotReader.findType(r.ui.getContentView(), EditText.class).setText(text);
+        r.touch(MotionEvent.ACTION_DOWN, 500, 450);
+        r.touch(MotionEvent.ACTION_UP, 500, 450);
+    }
+
+    @Test
+    public void theCalloutToolPlacesTypedCalloutsAndTakesAwayAnEmptyOne() throws Exception {
+        AnnotReader r = new AnnotReader(AnnotReader.pdf(tmp.newFile("doc.pdf"), null));
+        r.selectTool("Comment", R.id.id_comment_Callout);
+        place(r, 100, 400, "First");
+        place(r, 300, 200, "Second");
+        AnnotReader.await(() -> "Second".equals(content(r, 1)));
+        place(r, 120, 600, " ");
+        AnnotReader.await(() -> r.annotCount() == 2);
+        assertNull(AnnotReader.findType(r.ui.getContentView(), EditText.class));
+        try (PDDocument saved = r.saveAndReopen()) {
+            List<PDAnnotation> annots = saved.getPage(0).getAnnotations();
+            assertEquals(2, annots.size());
+            assertEquals("First", annots.get(0).getContents());
+            assertEquals("FreeTextCallout", annots.get(1).getCOSObject().getNameAsString("IT"));
+            assertEquals(298, annots.get(1).getRectangle().getLowerLeftX(), 0.5);
+        }
+        r.undo().undo();
+        AnnotReader.await(() -> " ".equals(content(r, 1)));
+        r.undo().undo();
+        AnnotReader.await(() -> r.annotCount() == 1);
+        assertEquals("First", content(r, 0));
+    }
+
+    private static String content(AnnotReader r, int index) {
+        try {
+            return r.annotCount() > index ? r.view.getDoc().getPage(0).getAnnot(index).getContent() : null;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static float left(AnnotReader r) {

@@ -6,9 +6,9 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -68,7 +68,7 @@ public class AddToolsDialog extends UIMatchDialog {
         groupsLayout.setId(R.id.reader_add_tools_groups);
         groupsLayout.setOrientation(LinearLayout.VERTICAL);
         groupsLayout.addView(addedList);
-        ScrollView scrollView = new ScrollView(context);
+        NestedScrollView scrollView = new NestedScrollView(context);
         scrollView.addView(groupsLayout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         setContentView(scrollView);
     }
