@@ -116,7 +116,8 @@ public class UIExtensionsManager implements PDFViewCtrl.UIExtensionsManager {
     private IPanelManager panelManager = new IPanelManager() {
         @Override
         public boolean isShowingPanel() {
-            return false;
+            return ((ThumbnailModule) getModuleByName("Thumbnail Module")).isShowing()
+                    || ((AnnotPanelModule) getModuleByName("Annotation Panel Module")).isShowing();
         }
     };
 

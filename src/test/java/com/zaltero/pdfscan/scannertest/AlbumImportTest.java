@@ -32,7 +32,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Album import: photos picked in a folder of the device's albums become pages.
+ * Album import: photos picked in a folder of the device's albums become pages; once photos were
+ * added, Done stays enabled in the album with nothing picked.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AlbumImportTest {
@@ -75,6 +76,19 @@ public class AlbumImportTest {
         }
     }
 
+    /** The camera's album, opened at its one folder once the folder shows both photos. */
+    private static UilLocalAlbumDetail openFolder(ScannerCameraActivity camera, UilLocalAlbum[] album) {
+        Scanner.tap(camera, R.id.scan_choose_image_button);
+        album[0] = Scanner.open(camera, UilLocalAlbum.class);
+        final ListView folders = album[0].findViewById(R.id.scanner_local_album_folder_list);
+        Reader.await(() -> folders.getVisibility() == View.VISIBLE && folders.getChildCount() == 1);
+        folders.performItemClick(folders.getChildAt(0), 0, 0);
+        UilLocalAlbumDetail detail = Scanner.open(album[0], UilLocalAlbumDetail.class);
+        final GridView grid = detail.findViewById(R.id.gridview);
+        Reader.await(() -> grid.getChildCount() == 2);
+        return detail;
+    }
+
     @Test
     public void pickedPhotosBecomePages() throws Exception {
         File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Receipts");
@@ -88,25 +102,25 @@ public class AlbumImportTest {
         Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
 
         ScannerCameraActivity camera = Scanner.openCamera(Scanner.start());
-        Scanner.tap(camera, R.id.scan_choose_image_button);
-        UilLocalAlbum album = Scanner.open(camera, UilLocalAlbum.class);
-        final ListView folders = album.findViewById(R.id.scanner_local_album_folder_list);
-        Reader.await(() -> folders.getVisibility() == View.VISIBLE && folders.getChildCount() == 1);
-        folders.performItemClick(folders.getChildAt(0), 0, 0);
-        UilLocalAlbumDetail detail = Scanner.open(album, UilLocalAlbumDetail.class);
-
-        final GridView grid = detail.findViewById(R.id.gridview);
-        Reader.await(() -> grid.getChildCount() == 2);
+        UilLocalAlbum[] album = new UilLocalAlbum[1];
+        UilLocalAlbumDetail detail = openFolder(camera, album);
+        GridView grid = detail.findViewById(R.id.gridview);
         for (int i = 0; i < 2; i++) {
             grid.getChildAt(i).findViewById(R.id.fx_photo2pdf_simple_list_item_checkbox).performClick();
         }
         Scanner.tap(detail, R.id.album_finish);
-        assertTrue(album.isFinishing());
-        Scanner.returnResult(camera, album.getIntent(), detail);
+        assertTrue(album[0].isFinishing());
+        Scanner.returnResult(camera, album[0].getIntent(), detail);
 
         final DocumentEditingSession session = Scanner.session(camera);
         Reader.await(() -> session.getPageCount() == 2);
         assertEquals(Scanner.WIDTH, session.getImageForPage(1).getWidth());
         assertEquals(Scanner.HEIGHT, session.getImageForPage(1).getHeight());
+
+        detail = openFolder(camera, album);
+        View check = ((GridView) detail.findViewById(R.id.gridview)).getChildAt(0).findViewById(R.id.fx_photo2pdf_simple_list_item_checkbox);
+        check.performClick();
+        check.performClick();
+        assertTrue(detail.findViewById(R.id.album_finish).isEnabled());
     }
 }

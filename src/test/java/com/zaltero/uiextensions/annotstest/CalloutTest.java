@@ -7,6 +7,7 @@ import android.graphics.RectF;
 import com.zaltero.sdk.pdf.annots.FreeText;
 import com.zaltero.uiextensions.annots.freetext.callout.CalloutAddState;
 import com.zaltero.uiextensions.annots.freetext.callout.ICalloutAnnotContent;
+import java.util.Calendar;
 import java.util.List;
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.interactive.annotation.PDAnnotation;
@@ -19,8 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * A callout is added from its content (undo takes it away, redo puts it back) and moved with the
- * multi-select tool (undo puts it back where it was).
+ * A callout is added from its content, with its creation and modified dates (undo takes it away,
+ * redo puts it back) and moved with the multi-select tool (undo puts it back where it was).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
@@ -104,6 +105,8 @@ public class CalloutTest {
             assertEquals("Look here", annots.get(0).getContents());
             assertEquals("callout", annots.get(0).getAnnotationName());
             assertEquals(1f, ((PDAnnotationMarkup) annots.get(0)).getConstantOpacity(), 0.01);
+            assertEquals(Calendar.getInstance().get(Calendar.YEAR), ((PDAnnotationMarkup) annots.get(0)).getCreationDate().get(Calendar.YEAR));
+            assertEquals(annots.get(0).getCOSObject().getString("CreationDate"), annots.get(0).getModifiedDate());
         }
         r.undo().undo();
         AnnotReader.await(() -> r.annotCount() == 0);

@@ -5,10 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.zaltero.uiextensions.R;
 import com.zaltero.uiextensions.modules.panel.annot.AnnotPanelModule;
 import java.io.File;
+import java.text.SimpleDateFormat;
+import java.time.Instant;
+import java.util.Date;
+import java.util.Locale;
 import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.cos.COSName;
 import org.apache.pdfbox.pdmodel.PDDocument;
@@ -24,7 +29,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The annotation panel lists the comments by page, filters them by type, shows a group and goes to a page. */
+/**
+ * The annotation panel lists the comments by page with their modified dates, filters them by type,
+ * shows a group and goes to a page.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class AnnotationPanelTest {
@@ -39,7 +47,7 @@ public class AnnotationPanelTest {
         return annot;
     }
 
-    /** Page 1: a note and two grouped squares; page 2: a note. */
+    /** Page 1: a note modified on 5 March 2024 and two grouped squares; page 2: a note. */
     private File pdf() throws Exception {
         File file = Host.pdf(tmp.newFile("doc.pdf"), 2, null);
         try (PDDocument doc = Loader.loadPDF(file)) {
@@ -47,7 +55,9 @@ public class AnnotationPanelTest {
             PDAnnotationSquare member = annot(new PDAnnotationSquare(), "s2", "Bob", "another square", 200);
             member.getCOSObject().setItem(COSName.getPDFName("IRT"), head);
             member.getCOSObject().setName(COSName.getPDFName("RT"), "Group");
-            doc.getPage(0).getAnnotations().add(annot(new PDAnnotationText(), "n1", "Ann", "first note", 500));
+            PDAnnotationText note = annot(new PDAnnotationText(), "n1", "Ann", "first note", 500);
+            note.setModifiedDate("D:20240305103000Z");
+            doc.getPage(0).getAnnotations().add(note);
             doc.getPage(0).getAnnotations().add(head);
             doc.getPage(0).getAnnotations().add(member);
             doc.getPage(1).getAnnotations().add(annot(new PDAnnotationText(), "n2", "Ann", "second note", 500));
@@ -65,6 +75,9 @@ public class AnnotationPanelTest {
         RecyclerView list = panel.findViewById(R.id.panel_annot_list);
         assertEquals(6, list.getAdapter().getItemCount());
         assertTrue(Host.findText(list, "another square") != null);
+        assertTrue(host.ui.getPanelManager().isShowingPanel());
+        String modified = new SimpleDateFormat("MMM dd, yyyy \u00b7 HH:mm", Locale.getDefault()).format(Date.from(Instant.parse("2024-03-05T10:30:00Z")));
+        assertEquals(modified, ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.panel_annot_item_date)).getText().toString());
 
         View square = list.findViewHolderForAdapterPosition(2).itemView;
         square.findViewById(R.id.panel_annot_item_group).performClick();
@@ -86,5 +99,6 @@ public class AnnotationPanelTest {
         list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.panel_annot_item_content).performClick();
         Host.await(() -> host.view.getCurrentPage() == 1);
         assertFalse(panel.isShown());
+        assertFalse(host.ui.getPanelManager().isShowingPanel());
     }
 }

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Redact pages: the current page starts picked, a tap picks another, Done marks both for redaction. */
+/** Redact pages: the current page starts picked, a tap flips a page, Done marks the picked ones for redaction. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class RedactPagesTest {
@@ -37,12 +37,14 @@ public class RedactPagesTest {
             RecyclerView.ViewHolder holder = grid.findViewHolderForAdapterPosition(2);
             return holder != null && ((ImageView) holder.itemView.findViewById(R.id.thumbnail_item_image)).getDrawable() instanceof BitmapDrawable;
         });
-        View cell = grid.findViewHolderForAdapterPosition(2).itemView;
-        Host.tap(grid, cell.getX() + cell.getWidth() / 2f, cell.getY() + cell.getHeight() / 2f);
+        for (int position : new int[]{0, 2}) {
+            View cell = grid.findViewHolderForAdapterPosition(position).itemView;
+            Host.tap(grid, cell.getX() + cell.getWidth() / 2f, cell.getY() + cell.getHeight() / 2f);
+        }
         Host.clickText(root, host.activity.getString(R.string.fx_string_done));
 
         assertTrue(!fragment.isAdded());
-        int[] counts = {1, 0, 1};
+        int[] counts = {0, 0, 1};
         for (int i = 0; i < counts.length; i++) {
             assertEquals(counts[i], host.view.getDoc().getPage(i).getAnnotCount());
         }

@@ -2,16 +2,22 @@ package com.zaltero.uiextensions.featurestest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.zaltero.uiextensions.R;
+import com.zaltero.uiextensions.modules.signature.SignatureItem;
 import com.zaltero.uiextensions.modules.signature.SignatureKeys;
 import com.zaltero.uiextensions.modules.signature.SignatureStore;
+import java.time.Duration;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -22,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The signature tool of Fill & Sign: a signature written on the board is saved and listed; signed
- * with a certificate, its appearance is saved with it.
+ * with a certificate, its appearance (with the reason and the location picked) is saved with it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
@@ -68,10 +74,18 @@ public class SignatureTest {
         Host.clickText(picker.getWindow().getDecorView(), "OK");
         Dialog appearance = ShadowDialog.getLatestDialog();
         assertTrue(Host.findText(appearance.getWindow().getDecorView(), host.activity.getString(R.string.appearance_standard_style)) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        appearance.findViewById(R.id.sign_appearance_location_ll).performClick();
+        Dialog location = ShadowDialog.getLatestDialog();
+        ((EditText) location.findViewById(R.id.sign_appearance_location_et)).setText("Berlin");
+        location.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         Host.clickText(appearance.getWindow().getDecorView(), host.activity.getString(R.string.fx_string_save));
 
         assertTrue(SignatureStore.hasData(host.activity, SignatureKeys.getTitleKey()));
         assertEquals("appearance_standard_style", SignatureStore.getRecentTitle(host.activity));
         assertEquals(1, SignatureStore.getItems(host.activity).size());
+        SignatureItem saved = SignatureStore.getItems(host.activity).get(0);
+        assertTrue(saved.isDefault() && saved.isEditable());
+        assertEquals("Berlin", saved.getImagePath());
     }
 }

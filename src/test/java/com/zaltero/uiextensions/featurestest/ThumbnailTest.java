@@ -18,9 +18,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zaltero.sdk.pdf.PDFDoc;
 import com.zaltero.sdk.pdf.TextPage;
 import com.zaltero.uiextensions.R;
+import com.zaltero.uiextensions.modules.thumbnail.ThumbnailAdapter;
+import com.zaltero.uiextensions.modules.thumbnail.ThumbnailFragment;
+import com.zaltero.uiextensions.modules.thumbnail.ThumbnailItem;
 import com.zaltero.uiextensions.modules.thumbnail.ThumbnailModule;
 import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDResources;
@@ -35,7 +40,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The thumbnails panel: a tap goes to the page; in edit mode pages turn and are dragged elsewhere;
- * insert adds a page in the style, colour and size picked.
+ * insert adds a page in the style, colour and size picked; closed early, it drops the thumbnails
+ * still to come.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
@@ -92,9 +98,11 @@ public class ThumbnailTest {
     public void pagesAreGoneToTurnedAndMoved() throws Exception {
         host = new Host(Host.pdf(tmp.newFile("doc.pdf"), 4, null));
         View root = openPanel();
+        assertTrue(host.ui.getPanelManager().isShowingPanel());
         tapCell(root, 2);
         Host.await(() -> host.view.getCurrentPage() == 2);
         assertFalse(root.isShown());
+        assertFalse(host.ui.getPanelManager().isShowingPanel());
 
         root = openPanel();
         root.findViewById(R.id.thumbnail_panel_edit).performClick();
@@ -127,6 +135,30 @@ public class ThumbnailTest {
         });
         assertEquals(1, host.view.getDoc().getPage(3).getRotation());
         assertTrue(pageText(2).contains("Page 4."));
+    }
+
+    @Test
+    public void aPanelClosedBeforeItsThumbnailsAreDrawnDropsThem() throws Exception {
+        host = new Host(Host.pdf(tmp.newFile("doc.pdf"), 12, null));
+        ThumbnailModule module = host.module("Thumbnail Module");
+        module.showPanel();
+        Host.idle();
+        DialogFragment panel = (DialogFragment) host.activity.getSupportFragmentManager().findFragmentByTag(module.getName());
+        ThumbnailAdapter adapter = ((ThumbnailFragment) panel.getChildFragmentManager().getFragments().get(0)).getAdapter();
+        List<ThumbnailItem> loading = new ArrayList<>();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            if (adapter.getItem(i).isLocked() && adapter.getItem(i).getBitmap() == null) {
+                loading.add(adapter.getItem(i));
+            }
+        }
+        // the main looper waits, so the rendered thumbnail's result comes after the panel closed
+        for (int i = 0; i < 2000 && loading.stream().allMatch(item -> item.getBitmap() == null); i++) {
+            Thread.sleep(5);
+        }
+        panel.getDialog().findViewById(R.id.thumbnail_panel_close).performClick();
+        host.activity.getSupportFragmentManager().executePendingTransactions();
+        Host.idle();
+        assertFalse(panel.isAdded() || loading.stream().allMatch(item -> item.getBitmap() == null));
     }
 
     @Test

@@ -3,9 +3,12 @@ package standin.engine;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.SimpleTimeZone;
 import org.apache.pdfbox.cos.COSArray;
 import org.apache.pdfbox.cos.COSBase;
 import org.apache.pdfbox.cos.COSDictionary;
@@ -269,6 +272,51 @@ public final class AnnotsModuleJNIImpl {
             }
         }
         return path;
+    }
+
+    // ---- dates: the modified date /M and the creation date /CreationDate as DateTime objects
+
+    /** The date under the key as a new DateTime; 0 when the annotation has none. */
+    private static long date(long h, String key) {
+        Calendar c = annot(h).annot.getCOSObject().getDate(key);
+        if (c == null) {
+            return 0;
+        }
+        int offset = (c.get(Calendar.ZONE_OFFSET) + c.get(Calendar.DST_OFFSET)) / 60000;
+        return BasicTypesModuleJNIImpl.new_DateTime__SWIG_0(c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1,
+                c.get(Calendar.DAY_OF_MONTH), c.get(Calendar.HOUR_OF_DAY), c.get(Calendar.MINUTE),
+                c.get(Calendar.SECOND), c.get(Calendar.MILLISECOND), (short) (offset / 60), Math.abs(offset % 60));
+    }
+
+    /** Writes the DateTime under the key as a PDF date; the minute offset takes the hour offset's sign. */
+    private static void setDate(long h, String key, long dateTime) {
+        int[] v = new int[BasicTypesModuleJNIImpl.DATE_FIELDS.length];
+        for (int i = 0; i < v.length; i++) {
+            Object part = Engine.get(dateTime).fields.get(BasicTypesModuleJNIImpl.DATE_FIELDS[i]);
+            v[i] = part instanceof Number ? ((Number) part).intValue() : 0;
+        }
+        int offset = v[7] * 60 + (v[7] < 0 ? -v[8] : v[8]);
+        Calendar c = new GregorianCalendar(new SimpleTimeZone(offset * 60000, ""));
+        c.clear();
+        c.set(v[0], v[1] - 1, v[2], v[3], v[4], v[5]);
+        c.set(Calendar.MILLISECOND, v[6]);
+        annot(h).annot.getCOSObject().setDate(key, c);
+    }
+
+    public static long Annot_getModifiedDateTime(long h, Object o) {
+        return date(h, "M");
+    }
+
+    public static void Annot_setModifiedDateTime(long h, Object o, long dateTime, Object d) {
+        setDate(h, "M", dateTime);
+    }
+
+    public static long Markup_getCreationDateTime(long h, Object o) {
+        return date(h, "CreationDate");
+    }
+
+    public static void Markup_setCreationDateTime(long h, Object o, long dateTime, Object d) {
+        setDate(h, "CreationDate", dateTime);
     }
 
     // ---- groups: the members of a group point to its header with /IRT and have /RT /Group

@@ -22,6 +22,7 @@ public class AlbumManager {
     private final List<AlbumFolder> folders = new ArrayList<>();
     private final List<PhotoItem> selectedPhotos = new ArrayList<>();
     private boolean selectionChanged;
+    private int addedCount;
     private int maxSelectCount = 5;
 
     private AlbumManager(Context context) {
@@ -112,10 +113,14 @@ public class AlbumManager {
     }
 
     /**
-     * Done marks the selection as new for the camera; opening a folder clears the mark.
+     * Done marks the selection as new for the camera, which adds its photos; opening a folder
+     * clears the mark.
      */
     public void setSelectionDone(boolean done) {
         selectionChanged = done;
+        if (done) {
+            addedCount += selectedPhotos.size();
+        }
     }
 
     public boolean isSelectionChanged() {
@@ -131,10 +136,11 @@ public class AlbumManager {
     }
 
     /**
-     * Photos stay selected only until the camera imports them, so none count as added here.
+     * The photos handed to the camera by Done so far; they stay added after the camera empties the
+     * selection.
      */
     public int getAddedCount() {
-        return 0;
+        return addedCount;
     }
 
     /**

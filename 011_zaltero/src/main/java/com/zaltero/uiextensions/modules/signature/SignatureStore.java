@@ -17,7 +17,8 @@ import java.util.UUID;
 
 /**
  * The saved signatures (table SignatureKeys.getRecordKey(): the drawing as PNG with the bounds of
- * its strokes) and the appearance types (table SignatureKeys.getTitleKey(), one row per title).
+ * its strokes, and the reason and location of its appearance) and the appearance types (table
+ * SignatureKeys.getTitleKey(), one row per title).
  * An item with a bitmap is a signature, one without is an appearance type.
  */
 public class SignatureStore {
@@ -38,7 +39,8 @@ public class SignatureStore {
                 flags.append(", ").append(flag).append(" INTEGER");
             }
             db.execSQL("CREATE TABLE " + SignatureKeys.getRecordKey() + " (_id INTEGER PRIMARY KEY AUTOINCREMENT, cache_key TEXT UNIQUE,"
-                    + " bitmap BLOB, bounds TEXT, title TEXT, tag TEXT, sign_tag TEXT)");
+                    + " bitmap BLOB, bounds TEXT, title TEXT, tag TEXT, sign_tag TEXT, is_default INTEGER, type INTEGER,"
+                    + " editable INTEGER, image_path TEXT)");
             db.execSQL("CREATE TABLE " + SignatureKeys.getTitleKey() + " (_id INTEGER PRIMARY KEY AUTOINCREMENT, " + TITLE_COLUMN
                     + " TEXT UNIQUE, name TEXT, file_path TEXT, type INTEGER, image_path TEXT, description TEXT" + flags + ")");
         }
@@ -99,6 +101,10 @@ public class SignatureStore {
             values.put("title", item.getTitle());
             values.put("tag", item.getTag());
             values.put("sign_tag", item.getSignTag());
+            values.put("is_default", item.isDefault() ? 1 : 0);
+            values.put("type", item.getType());
+            values.put("editable", item.isEditable() ? 1 : 0);
+            values.put("image_path", item.getImagePath());
             db(context).insertWithOnConflict(SignatureKeys.getRecordKey(), null, values, SQLiteDatabase.CONFLICT_REPLACE);
             return;
         }
@@ -179,7 +185,8 @@ public class SignatureStore {
      */
     public static List<SignatureItem> getItems(Context context) {
         List<SignatureItem> items = new ArrayList<>();
-        try (Cursor cursor = db(context).query(SignatureKeys.getRecordKey(), new String[]{"cache_key", "bounds", "title", "tag", "sign_tag"},
+        try (Cursor cursor = db(context).query(SignatureKeys.getRecordKey(), new String[]{"cache_key", "bounds", "title", "tag", "sign_tag",
+                "is_default", "type", "editable", "image_path"},
                 null, null, null, null, "_id DESC")) {
             while (cursor.moveToNext()) {
                 SignatureItem item = new SignatureItem();
@@ -188,6 +195,10 @@ public class SignatureStore {
                 item.setTitle(cursor.getString(2));
                 item.setTag(cursor.getString(3));
                 item.setSignTag(cursor.getString(4));
+                item.setDefault(cursor.getInt(5));
+                item.setType(cursor.getInt(6));
+                item.setEditable(cursor.getInt(7));
+                item.setImagePath(cursor.getString(8));
                 items.add(item);
             }
         }

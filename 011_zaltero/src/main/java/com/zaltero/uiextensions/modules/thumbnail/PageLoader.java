@@ -17,8 +17,8 @@ import java.nio.ByteOrder;
 import java.util.Arrays;
 
 /**
- * Moves the dragged pages of a ThumbnailFragment in the document and renders again the pages
- * that the move left blank; it also renders the bitmap of one thumbnail.
+ * Moves the dragged pages of a ThumbnailFragment in the document and renders the moved (blank,
+ * that is selected) pages again; it also renders the bitmap of one thumbnail.
  */
 public class PageLoader {
     final ThumbnailDragListener dragListener;
@@ -46,7 +46,8 @@ public class PageLoader {
     }
 
     /**
-     * Renders the blank items of the last move on the viewer's task thread, then redraws the grid.
+     * Renders the blank (selected) items of the last move on the viewer's task thread, then redraws
+     * the grid.
      */
     private void reloadBlankPages() {
         final ThumbnailItem[] blankItems = new ThumbnailItem[pageItems.size()];
@@ -67,7 +68,6 @@ public class PageLoader {
                 for (ThumbnailItem item : blankItems) {
                     try {
                         item.setBitmap(render(item));
-                        item.setBlank(false);
                     } catch (PDFException e) {
                         e.printStackTrace();
                     }

@@ -24,8 +24,9 @@ import java.util.List;
 
 /**
  * The thumbnail grid of a ThumbnailFragment. A cell's bitmap is rendered on the viewer's task
- * thread when the cell is shown; an item without its bitmap is blank. At most maxCacheSize
- * bitmaps are kept, the first rendered going first. selectedItems is keyed by position.
+ * thread when the cell is shown. At most maxCacheSize bitmaps are kept, the first rendered going
+ * first. selectedItems is keyed by position; a selected item is blank, the flag that
+ * ThumbnailFragment reads.
  */
 public class ThumbnailAdapter extends RecyclerView.Adapter<ThumbnailAdapter.ThumbViewHolder> {
     List<ThumbnailItem> items;
@@ -67,12 +68,11 @@ public class ThumbnailAdapter extends RecyclerView.Adapter<ThumbnailAdapter.Thum
             itemView.setActivated(position == pendingPage);
             pageView.setText(String.valueOf(item.getPageIndex() + 1));
             countView.setVisibility(View.GONE);
-            setChecked(item.isSelected());
+            setChecked(item.isBlank());
             if (item.getBitmap() != null) {
                 imageView.setImageBitmap(item.getBitmap());
             } else {
                 imageView.setImageDrawable(null);
-                item.setBlank(true);
                 loadBitmap(item);
             }
         }
@@ -115,7 +115,7 @@ public class ThumbnailAdapter extends RecyclerView.Adapter<ThumbnailAdapter.Thum
         if (selected && !callback.isPageSelectable()) {
             return;
         }
-        item.setSelected(selected);
+        item.setBlank(selected);
         if (selected) {
             selectedItems.put(position, item);
             callback.onPageSelected();
@@ -166,7 +166,7 @@ public class ThumbnailAdapter extends RecyclerView.Adapter<ThumbnailAdapter.Thum
 
     public void clearSelection() {
         for (int i = 0; i < selectedItems.size(); i++) {
-            selectedItems.valueAt(i).setSelected(false);
+            selectedItems.valueAt(i).setBlank(false);
         }
         selectedItems.clear();
     }
@@ -212,10 +212,11 @@ public class ThumbnailAdapter extends RecyclerView.Adapter<ThumbnailAdapter.Thum
         BitmapTask task = new BitmapTask(item, new Task.CallBack() {
             @Override
             public void result(Task task) {
-                tasks.remove(task);
+                if (!tasks.remove(task)) {
+                    return;
+                }
                 item.setLocked(false);
                 if (item.getBitmap() != null) {
-                    item.setBlank(false);
                     cacheBitmap(item);
                     if (callback.isItemChecked(item.getPageIndex(), item)) {
                         ThumbViewHolder holder = callback.getThumbViewHolder(item.getPageIndex(), item);
@@ -239,7 +240,6 @@ public class ThumbnailAdapter extends RecyclerView.Adapter<ThumbnailAdapter.Thum
         while (cachedItems.size() > maxCacheSize) {
             ThumbnailItem old = cachedItems.removeFirst();
             old.setBitmap(null);
-            old.setBlank(true);
         }
     }
 
@@ -252,8 +252,12 @@ public class ThumbnailAdapter extends RecyclerView.Adapter<ThumbnailAdapter.Thum
         }
     }
 
+    /**
+     * The panel closed: the results still to come are dropped.
+     */
     public void release() {
         cancelLoading();
+        tasks.clear();
         for (ThumbnailItem item : cachedItems) {
             item.setBitmap(null);
         }

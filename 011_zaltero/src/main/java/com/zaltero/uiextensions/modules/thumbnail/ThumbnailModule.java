@@ -36,6 +36,7 @@ import java.util.List;
 public class ThumbnailModule implements Module {
     private final PDFViewCtrl pdfViewCtrl;
     private final UIExtensionsManager uiExtensionsManager;
+    private ThumbnailPanel panel;
 
     public ThumbnailModule(Context context, PDFViewCtrl pdfViewCtrl, PDFViewCtrl.UIExtensionsManager uiExtensionsManager) {
         this.pdfViewCtrl = pdfViewCtrl;
@@ -62,10 +63,14 @@ public class ThumbnailModule implements Module {
         if (pdfViewCtrl.getDoc() == null) {
             return;
         }
-        ThumbnailPanel panel = new ThumbnailPanel();
+        panel = new ThumbnailPanel();
         panel.pdfViewCtrl = pdfViewCtrl;
         panel.uiExtensionsManager = uiExtensionsManager;
         panel.show(((FragmentActivity) uiExtensionsManager.getAttachedActivity()).getSupportFragmentManager(), getName());
+    }
+
+    public boolean isShowing() {
+        return panel != null && panel.getDialog() != null && panel.getDialog().isShowing();
     }
 
     public static class ThumbnailPanel extends BaseDialogFragment implements PanelController {

@@ -44,6 +44,7 @@ public class AnnotPanelModule implements Module {
     private List<String> filterKeys = new ArrayList<>();
     private AnnotFilterDialog filterDialog;
     private AnnotAdapter adapter;
+    private UIMatchDialog panel;
 
     public AnnotPanelModule(Context context, PDFViewCtrl pdfViewCtrl, PDFViewCtrl.UIExtensionsManager uiExtensionsManager) {
         this.pdfViewCtrl = pdfViewCtrl;
@@ -72,6 +73,7 @@ public class AnnotPanelModule implements Module {
             return;
         }
         final UIMatchDialog panel = new UIMatchDialog(activity);
+        this.panel = panel;
         panel.setTitle(AppResource.getString(activity, R.string.fx_string_comment));
         panel.setTitlePosition(BaseBar.TB_Position.Position_CENTER);
         panel.setBackButtonStyle(0);
@@ -117,6 +119,10 @@ public class AnnotPanelModule implements Module {
         });
         reload();
         panel.showDialog();
+    }
+
+    public boolean isShowing() {
+        return panel != null && panel.isShowing();
     }
 
     /**
