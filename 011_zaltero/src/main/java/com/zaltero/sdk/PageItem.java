@@ -229,6 +229,12 @@ class PageItem extends View implements PageContainer {
                 if (size == null || size.x <= 0 || size.y <= 0)
                     size = new PointF(RenderConfig.defaultWidth, RenderConfig.defaultHeight);
                 float scale = ctrl.getPageMatchScale(i, size.x, size.y) * renderConfig.zoom;
+                // a reflowed page, once measured, is as large as its reflowed content
+                PageManager.PageInfo info = ctrl.getPageLayoutMode() == 2 ? pageManager.getPageInfos().get(i) : null;
+                if (info != null) {
+                    size = info.pageSize;
+                    scale = renderConfig.zoom;
+                }
                 pageSizes[i] = new PointF(size.x, size.y);
                 pageRects[i] = new Rect(0, 0, Math.round(size.x * scale), Math.round(size.y * scale));
                 rowWidth += pageRects[i].width() + gap;
@@ -296,6 +302,12 @@ class PageItem extends View implements PageContainer {
             if (pageView == null) {
                 pageView = new TiledPageView(ctrl, pageManager, this);
                 pageViews.put(i, pageView);
+                if (ctrl.getPageLayoutMode() == 2) {
+                    // a reflow page: its size is measured reflowed, and the pages are laid out
+                    // again when it arrives
+                    pageView.layoutType = 2;
+                    pageManager.getPageSizeByMode(i, pageView);
+                }
                 pageView.setPosition(i, new PointF(pageRects[i].left, pageRects[i].top), pageSizes[i]);
             }
             pageView.setViewSize(rect.width(), rect.height());

@@ -24,6 +24,7 @@ class PageSizeTask extends Task
     private PDFDoc      doc;
     protected int		reflowMode	     = 1;
     protected boolean 	reflowEnabled    = false;
+    protected ReflowPage reflowPage;
 
 
     protected PageSizeTask(PageManager docManager, PDFDoc doc, int pageIndex, int mode, boolean reflowEnabled,
@@ -103,7 +104,7 @@ class PageSizeTask extends Task
                     }
 
                     PDFViewCtrl pdfViewCtrl = mDocManager.getViewCtrl();
-                    ReflowPage reflowPage = new ReflowPage(pdfPage);
+                    reflowPage = new ReflowPage(pdfPage);
                     float zoomRatio = pdfViewCtrl.getViewStatus().zoomScale;
                     // 20 and 40 pixels come off the view width and height before sizing.
                     float viewWidth = pdfViewCtrl.getDisplayViewWidth() - 20;

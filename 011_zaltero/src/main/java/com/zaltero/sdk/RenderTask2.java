@@ -139,22 +139,27 @@ class RenderTask2 extends Task {
     }
 
     /**
-     * The engine draws into a white BGRA buffer, which is then copied into bitmap.
+     * The engine draws into a BGRA buffer of the paper colour (white, or the mapping background
+     * colour in a mapping mode), which is then copied into bitmap. In reflow mode (page layout 2)
+     * the page is drawn reflowed, as PageSizeTask measured it, stretched to renderSize.
      */
     private void render() throws PDFException {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
+        PDFViewCtrl viewCtrl = mDocManager.getViewCtrl();
+        int[] paper = new int[width * height];
+        Arrays.fill(paper, colorMode != 0 ? viewCtrl.getMappingModeBackgroundColor() : 0xFFFFFFFF);
         byte[] pixels = new byte[width * height * 4];
-        Arrays.fill(pixels, (byte) 0xFF);
+        ByteBuffer.wrap(pixels).order(ByteOrder.LITTLE_ENDIAN).asIntBuffer().put(paper);
         com.zaltero.sdk.common.Bitmap dib = new com.zaltero.sdk.common.Bitmap(width, height,
                 com.zaltero.sdk.common.Bitmap.e_DIBArgb, pixels, width * 4);
         int rotation = mDocManager.getViewCtrl().getViewStatus().rotation;
         Renderer renderer = new Renderer(dib, false);
         renderer.setColorMode(colorMode);
         if (colorMode != 0) {
-            PDFViewCtrl viewCtrl = mDocManager.getViewCtrl();
-            renderer.setMappingModeColors(viewCtrl.getMappingModeBackgroundColor() & 0xFFFFFFFFL,
-                    viewCtrl.getMappingModeForegroundColor() & 0xFFFFFFFFL);
+            // black (the text) takes the foreground colour, white (the paper) the background
+            renderer.setMappingModeColors(viewCtrl.getMappingModeForegroundColor() & 0xFFFFFFFFL,
+                    viewCtrl.getMappingModeBackgroundColor() & 0xFFFFFFFFL);
         }
         TaskPauseCallback pause = new TaskPauseCallback(this, 1, false, type == 8);
         Progressive progressive;
@@ -167,6 +172,14 @@ class RenderTask2 extends Task {
             XFAPage xfaPage = mDocManager.getXFADoc().getPage(pageIndex);
             matrix = xfaPage.getDisplayMatrix(-rect.left, -rect.top, renderSize.x, renderSize.y, rotation);
             progressive = renderer.startRenderXFAPage(xfaPage, matrix, false, pause);
+        } else if (type != 8 && viewCtrl.getPageLayoutMode() == 2) {
+            PageSizeTask reflow = new PageSizeTask(mDocManager, doc, pageIndex, 2, true, 0, 0, null);
+            reflow.execute();
+            if (!reflow.exeSuccess())
+                throw new PDFException(reflow.errorCode());
+            matrix = new Matrix2D(renderSize.x / reflow.contentSize.x, 0, 0, renderSize.y / reflow.contentSize.y,
+                    -rect.left, -rect.top);
+            progressive = renderer.startRenderReflowPage(reflow.reflowPage, matrix, pause);
         } else {
             page = getPage(doc, pageIndex, pause);
             if (page == null)

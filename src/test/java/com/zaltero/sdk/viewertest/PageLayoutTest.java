@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
 import android.graphics.PointF;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import com.zaltero.sdk.PDFViewCtrl;
+import com.zaltero.uiextensions.readertest.Reader;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Rule;
@@ -84,6 +86,32 @@ public class PageLayoutTest {
         v.view.setZoomMode(1);
         assertEquals(1, v.view.getZoom(), 0);
         assertEquals(v.view.getWidth() * 792 / 612, v.view.getPageViewHeight(0), 2);
+    }
+
+    @Test
+    public void reflowedPagesTakeTheViewWidthAndTheirTextStartsAtTheTopLeft() throws Exception {
+        Viewer v = new Viewer();
+        v.view.openDoc(Reader.pdf(tmp.newFile(), 2, null).getPath(), null);
+        v.awaitOpened();
+        int fitHeight = v.view.getPageViewHeight(0);
+        v.view.setReflowMode(1);
+        v.view.setPageLayoutMode(2);
+        // a page is as wide as the view less 20 and at least as high as the view less 40; its
+        // text starts at its top left, where the page has a white margin
+        Reader.await(() -> v.view.getPageViewHeight(0) >= v.view.getHeight() - 40 && inkAtTopLeft(v));
+        assertEquals(10, origin(v.view, 0).x, 1);
+
+        v.view.setPageLayoutMode(1);
+        Reader.await(() -> v.view.getPageViewHeight(0) == fitHeight);
+    }
+
+    /** Whether a rendered tile puts ink in the first 12 x 8 pixels of the first page. */
+    private static boolean inkAtTopLeft(Viewer v) {
+        for (int x = 0; x < 12; x++)
+            for (int y = 0; y < 8; y++)
+                if (v.tileColorAt(x, y) != null && Color.green(v.tileColorAt(x, y)) < 200)
+                    return true;
+        return false;
     }
 
     private static void touch(PDFViewCtrl view, long down, int action, long time, float x, float y) {

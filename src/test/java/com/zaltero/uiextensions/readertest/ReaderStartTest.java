@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import com.zaltero.uiextensions.R;
@@ -71,6 +72,22 @@ public class ReaderStartTest {
         r.frame.getContentView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 200, 300, 0));
         assertTrue(topBar.isShown());
         assertTrue(r.find(R.id.reader_drag_toolbar).isShown());
+    }
+
+    @Test
+    public void aPasswordIsAskedForAgainUntilItOpensTheDocument() throws Exception {
+        File pdf = Reader.pdf(tmp.newFile("locked.pdf"), 2, "secret");
+        ReaderActivity activity = Reader.start(new Intent(Intent.ACTION_VIEW, Uri.fromFile(pdf))).get();
+        for (String password : new String[] {"wrong", "secret"}) {
+            Reader.await(() -> ShadowDialog.getLatestDialog().isShowing());
+            View prompt = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            assertTrue(Reader.findText(prompt, activity.getString(R.string.reader_password_title)) != null);
+            Reader.findType(prompt, EditText.class).setText(password);
+            Reader.clickText(prompt, activity.getString(R.string.fx_string_ok));
+        }
+        Reader.await(() -> activity.getUIExtensionsManager().getPDFViewCtrl().isDocumentOpened());
+        assertEquals(2, activity.getUIExtensionsManager().getPDFViewCtrl().getPageCount());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -73,9 +73,12 @@ public class ViewSettingsTest {
         click(R.id.ll_crop);
         assertEquals(-1, r.view.getCropMode());
 
+        click(R.id.iv_facing_page_icon);
         click(R.id.ll_reflow);
         assertEquals(1, r.view.getReflowMode());
+        assertEquals(2, r.view.getPageLayoutMode());
         click(R.id.ll_reflow);
         assertEquals(0, r.view.getReflowMode());
+        assertEquals(3, r.view.getPageLayoutMode());
     }
 }

@@ -2,6 +2,7 @@ package standin.engine;
 
 import java.awt.Color;
 import java.awt.Graphics2D;
+import java.awt.RenderingHints;
 import java.awt.geom.AffineTransform;
 import java.awt.geom.GeneralPath;
 import java.awt.image.BufferedImage;
@@ -19,7 +20,8 @@ import org.apache.pdfbox.pdmodel.font.Standard14Fonts;
 /**
  * Part of the stand-in for the native PDF engine (see Engine): the licence check (it refuses every
  * licence), progressive operations, bitmaps, the renderer (PDFBox draws the page at the device
- * matrix; the pixels go into the Bitmap's buffer in its format) and paths.
+ * matrix, a reflowed page is drawn line by line; the pixels go into the Bitmap's buffer in its
+ * format) and paths.
  */
 public final class CommonModuleJNIImpl {
     private CommonModuleJNIImpl() {
@@ -330,23 +332,8 @@ public final class CommonModuleJNIImpl {
                                                long fill, long stroke) throws IOException {
         Bmp b = bitmap(Engine.<Long>value(h));
         float[] t = FXCRTModuleJNIImpl.matrix(m);
-        PDType1Font f = font(font);
-        AffineTransform em = f.getFontMatrix().createAffineTransform();
         GeneralPath path = new GeneralPath();
-        float advance = 0;
-        for (int i = 0; i < text.length(); i++) {
-            int code;
-            try {
-                code = f.encode(text.substring(i, i + 1))[0] & 0xff;
-            } catch (IllegalArgumentException e) {
-                continue;
-            }
-            GeneralPath glyph = f.getPath(code);
-            glyph.transform(em);
-            glyph.transform(AffineTransform.getTranslateInstance(advance, 0));
-            path.append(glyph, false);
-            advance += f.getWidth(code) / 1000;
-        }
+        glyphs(font(font), text, path);
         AffineTransform device = new AffineTransform(t[0], t[1], t[2], t[3], x, y);
         device.scale(size, size);
         BufferedImage layer = new BufferedImage(b.width, b.height, BufferedImage.TYPE_INT_ARGB);
@@ -355,6 +342,56 @@ public final class CommonModuleJNIImpl {
         g.fill(device.createTransformedShape(path));
         g.dispose();
         compose(Engine.get(h), b, layer);
+    }
+
+    /**
+     * Appends the outlines of the text to path (when not null), one unit being the font size;
+     * returns the text's advance in that unit. Characters the font lacks are left out.
+     */
+    static float glyphs(PDType1Font f, String text, GeneralPath path) throws IOException {
+        AffineTransform em = f.getFontMatrix().createAffineTransform();
+        float advance = 0;
+        for (int i = 0; i < text.length(); i++) {
+            int code;
+            try {
+                code = f.encode(text.substring(i, i + 1))[0] & 0xff;
+            } catch (IllegalArgumentException e) {
+                continue;
+            }
+            if (path != null) {
+                GeneralPath glyph = f.getPath(code);
+                glyph.transform(em);
+                glyph.transform(AffineTransform.getTranslateInstance(advance, 0));
+                path.append(glyph, false);
+            }
+            advance += f.getWidth(code) / 1000;
+        }
+        return advance;
+    }
+
+    /** Draws the reflowed page's lines (see PDFModuleJNIImpl.Reflow) in black Helvetica at the device matrix. */
+    public static long Renderer_startRenderReflowPage(long h, Object o, long reflow, Object ro, long m, Object mo,
+                                                      long pause, Object pao) {
+        Engine.Native r = Engine.get(h);
+        Bmp b = bitmap(Engine.<Long>value(h));
+        PDFModuleJNIImpl.Reflow page = Engine.checkedValue(reflow);
+        float[] t = FXCRTModuleJNIImpl.matrix(m);
+        return progressive(pause, pao, () -> {
+            BufferedImage layer = new BufferedImage(b.width, b.height, BufferedImage.TYPE_INT_ARGB);
+            Graphics2D g = layer.createGraphics();
+            g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
+            g.setColor(Color.BLACK);
+            g.transform(new AffineTransform(t[0], t[1], t[2], t[3], t[4], t[5]));
+            for (int i = 0; i < page.lines.size(); i++) {
+                GeneralPath path = new GeneralPath();
+                glyphs(font(0), page.lines.get(i), path);
+                AffineTransform line = AffineTransform.getTranslateInstance(0, i * page.lineHeight + page.size);
+                line.scale(page.size, -page.size);
+                g.fill(line.createTransformedShape(path));
+            }
+            g.dispose();
+            compose(r, b, layer);
+        });
     }
 
     // ---- Font: the standard 14 font of the name it was made with (Helvetica for other names)

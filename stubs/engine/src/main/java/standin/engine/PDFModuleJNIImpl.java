@@ -41,9 +41,9 @@ import org.apache.pdfbox.util.Matrix;
 
 /**
  * Part of the stand-in for the native PDF engine (see Engine): documents, pages, page text and text
- * search, page insert and move, flattening and images, handed on to Apache PDFBox. A PDFDoc handle
- * holds a {@link Doc}, a PDFPage handle a {@link Page} (one handle per page), a TextPage handle a
- * {@link Text}.
+ * search, page insert and move, flattening and images, reflowed pages, handed on to Apache PDFBox.
+ * A PDFDoc handle holds a {@link Doc}, a PDFPage handle a {@link Page} (one handle per page), a
+ * TextPage handle a {@link Text}, a ReflowPage handle a {@link Reflow}.
  */
 public final class PDFModuleJNIImpl {
     private static final String JNI = "com.zaltero.sdk.pdf.PDFModuleJNI";
@@ -85,10 +85,14 @@ public final class PDFModuleJNIImpl {
         }
     }
 
-    /** A page's text, one box {left, bottom, right, top} (user space) per char, null for separators. */
+    /**
+     * A page's text, one box {left, bottom, right, top} (user space) per char, null for separators;
+     * sizes adds up the font size (points) of each char.
+     */
     static final class Text {
         final StringBuilder chars = new StringBuilder();
         final List<float[]> boxes = new ArrayList<>();
+        float sizes;
     }
 
     static Doc doc(long h) {
@@ -566,6 +570,64 @@ public final class PDFModuleJNIImpl {
         return true;
     }
 
+    // ---- ReflowPage: the page's words laid out again in lines as wide as the screen
+
+    /** A reflowed page: its page, the screen width and, once parsed, its lines, font size and line height (pixels). */
+    static final class Reflow {
+        final Page page;
+        final List<String> lines = new ArrayList<>();
+        float width;
+        float size;
+        float lineHeight;
+
+        Reflow(Page page) {
+            this.page = page;
+        }
+    }
+
+    public static long new_ReflowPage__SWIG_0(long page, Object po) {
+        return Engine.wrap("ReflowPage", new Reflow(page(page)));
+    }
+
+    public static void ReflowPage_setScreenSize(long h, Object o, float width, float height) {
+        Engine.<Reflow>checkedValue(h).width = width;
+    }
+
+    /**
+     * Breaks the page's words into lines no wider than the screen, in Helvetica at the text's mean
+     * size times the zoom (a percentage, set with setZoom); a line is 1.2 sizes high plus the line
+     * space (setLineSpace).
+     */
+    public static long ReflowPage_startParse(long h, Object o, long pause, Object po) {
+        Engine.Native n = Engine.get(h);
+        Reflow r = Engine.checkedValue(h);
+        return CommonModuleJNIImpl.progressive(pause, po, () -> {
+            Text t = text(r.page.doc(), r.page.index());
+            long chars = t.boxes.stream().filter(box -> box != null).count();
+            Object zoom = n.fields.get("zoom"), space = n.fields.get("lineSpace");
+            r.size = (chars == 0 ? 12 : t.sizes / chars) * (zoom instanceof Integer ? (Integer) zoom : 100) / 100f;
+            r.lineHeight = r.size * 1.2f + (space instanceof Float ? (Float) space : 0);
+            r.lines.clear();
+            String line = "";
+            for (String word : t.chars.toString().trim().split("\\s+")) {
+                String longer = line.isEmpty() ? word : line + " " + word;
+                if (!line.isEmpty() && CommonModuleJNIImpl.glyphs(CommonModuleJNIImpl.font(0), longer, null) * r.size > r.width) {
+                    r.lines.add(line);
+                    longer = word;
+                }
+                line = longer;
+            }
+            if (!line.isEmpty()) {
+                r.lines.add(line);
+            }
+        });
+    }
+
+    public static float ReflowPage_getContentHeight(long h, Object o) {
+        Reflow r = Engine.checkedValue(h);
+        return r.lines.size() * r.lineHeight;
+    }
+
     // ---- TextPage
 
     static Text text(Doc d, int index) throws IOException {
@@ -580,6 +642,7 @@ public final class PDFModuleJNIImpl {
                     for (char c : tp.getUnicode().toCharArray()) {
                         t.chars.append(c);
                         t.boxes.add(new float[] {x, y, x + tp.getWidthDirAdj(), y + tp.getHeightDir()});
+                        t.sizes += tp.getFontSizeInPt();
                     }
                 }
             }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.graphics.PointF;
 import android.graphics.Rect;
 import android.graphics.RectF;
+import android.text.InputType;
 import android.util.SparseArray;
 import android.view.MotionEvent;
 import android.view.View;
@@ -13,11 +14,14 @@ import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import com.zaltero.sdk.PDFViewCtrl;
+import com.zaltero.sdk.common.Constants;
+import com.zaltero.sdk.common.DocEventCallback;
 import com.zaltero.sdk.pdf.PDFDoc;
 import com.zaltero.uiextensions.Module;
 import com.zaltero.uiextensions.R;
 import com.zaltero.uiextensions.ToolHandler;
 import com.zaltero.uiextensions.UIExtensionsManager;
+import com.zaltero.uiextensions.controls.dialog.UITextEditDialog;
 import com.zaltero.uiextensions.controls.dialog.fileselect.UISaveAsDialog;
 import com.zaltero.uiextensions.controls.propertybar.IViewSettingsWindow;
 import com.zaltero.uiextensions.controls.propertybar.imp.ViewSettingsWindow;
@@ -45,6 +49,7 @@ import com.zaltero.uiextensions.utils.AppResource;
 import com.zaltero.uiextensions.utils.AppUtil;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -76,6 +81,10 @@ public class MainFrame {
     private int toolTouchPage = -1;
     /** Where that touch began. */
     private final PointF touchStart = new PointF();
+    /** The page layout that reflow off returns to. */
+    private int layoutBeforeReflow = 1;
+    /** The path of the document being opened, for its password prompt. */
+    private String openingPath;
 
     /**
      * Re-lays the frame after the screen turned or the window changed size.
@@ -165,6 +174,12 @@ public class MainFrame {
         });
         tabBarManager.activate();
 
+        pdfViewCtrl.registerDocEventListener(new DocEventCallback() {
+            @Override
+            public void onDocWillOpen() {
+                openingPath = pdfViewCtrl.getFilePath();
+            }
+        });
         lastOrientation = activity.getResources().getConfiguration().orientation;
         lastMultiWindow = activity.isInMultiWindowMode();
         uiExtensionsManager.registerConfigurationChangedListener(new MainFrameConfigListener(this));
@@ -324,7 +339,8 @@ public class MainFrame {
     /**
      * Layout 1, 3 or 4; colour 0 day, 1 night, 2 page colour (which the settings apply
      * themselves); fit page 3 or fit width 1; reflow, crop and rotate toggle, the first two off
-     * on false; page binding 0 or 1.
+     * on false (reflow is page layout 2, and off returns to the layout before it); page binding
+     * 0 or 1.
      */
     private void applySetting(int type, Object value) {
         switch (type) {
@@ -348,8 +364,12 @@ public class MainFrame {
                 settingsBar.setProperty(type, value);
                 break;
             case 288:
-                boolean reflow = (Boolean) value && pdfViewCtrl.getReflowMode() == 0;
+                boolean reflow = (Boolean) value && pdfViewCtrl.getPageLayoutMode() != 2;
+                if (reflow) {
+                    layoutBeforeReflow = pdfViewCtrl.getPageLayoutMode();
+                }
                 pdfViewCtrl.setReflowMode(reflow ? 1 : 0);
+                pdfViewCtrl.setPageLayoutMode(reflow ? 2 : layoutBeforeReflow);
                 settingsBar.setProperty(288, reflow);
                 break;
             case 320:
@@ -405,9 +425,14 @@ public class MainFrame {
     }
 
     /**
-     * error is the open's error code; 0 when the document opened.
+     * error is the open's error code; 0 when the document opened. A file that needs a password
+     * asks for it and opens again with it, until it opens or the prompt is cancelled.
      */
     public void onDocOpened(int error) {
+        if (error == Constants.e_ErrPassword && openingPath != null) {
+            askPassword(openingPath);
+            return;
+        }
         if (error != 0) {
             Toast.makeText(activity, AppResource.getString(activity, R.string.reader_open_failed, error), Toast.LENGTH_LONG).show();
             return;
@@ -415,6 +440,21 @@ public class MainFrame {
         if (currentToolBar != null) {
             currentToolBar.setEnabled(true);
         }
+    }
+
+    private void askPassword(final String path) {
+        final UITextEditDialog dialog = new UITextEditDialog(activity);
+        dialog.setTitle(R.string.reader_password_title);
+        dialog.getPromptTextView().setText(R.string.reader_password_prompt);
+        dialog.getInputEditText().setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        dialog.getOKButton().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog.dismiss();
+                pdfViewCtrl.openDoc(path, dialog.getInputEditText().getText().toString().getBytes(StandardCharsets.UTF_8));
+            }
+        });
+        dialog.show();
     }
 
     /**
