@@ -100,7 +100,9 @@ class OpenDocumentTask extends Task
             // Every way out, including the early returns, reaches the exit call in finally.
             ExecutionGate.getInstance().enter();
 
-            // Any rights manager left from an earlier document is released before a new open.
+            // Any rights manager left from an earlier document is released before a new open, and
+            // its rights with it.
+            mDocManager.setViewMode(-1);
             if (mDocManager.getPageEventListener() != null)
             {
                 mDocManager.getPageEventListener().close();
@@ -155,7 +157,7 @@ class OpenDocumentTask extends Task
                     rmsManager.openPpdfFile(path);
                     this.path = rmsManager.getLastPath();
                     mDocManager.setKeepRatio(rmsManager.hasRestriction());
-                    mDocManager.setViewMode(rmsManager.getPermissions());
+                    mDocManager.setViewMode(rmsManager.getPermissionFlags());
                 }
 
                 doc = new PDFDoc(path);

@@ -272,6 +272,14 @@ public class PDFViewCtrl extends ViewGroup {
         return Task.isCDRM(doc);
     }
 
+    /**
+     * The permissions that the document's rights policy leaves the user, as PDF permission bits;
+     * all of them (-1) without a policy.
+     */
+    public int getViewMode() {
+        return pageManager.getViewMode();
+    }
+
     public int getPageCount() {
         if (doc == null)
             return 0;

@@ -54,10 +54,10 @@ class SaveDocumentTask extends Task {
                 throw new PDFException(6);
             }
 
-			// When a fallback saver exists, the document is written with flags 0 and the
-			// caller's flags go to the fallback saver instead.
+			// When a fallback saver exists, the document is written with flags 0 to the path it
+			// names, and the caller's flags go to the fallback saver instead.
 			Progressive progressive = fileWriter != null ? doc.startSaveAs(fileWriter, flags, null)
-					: doc.startSaveAs(savePath, fallbackSaver != null? 0 : flags, null);
+					: doc.startSaveAs(fallbackSaver != null ? fallbackSaver.getPlainPath(savePath) : savePath, fallbackSaver != null? 0 : flags, null);
 			// 1: to be continued, 2: finished
 			int state = 1;
 			// Resumes until the state is no longer 1. Any end state other than 2 leaves saved

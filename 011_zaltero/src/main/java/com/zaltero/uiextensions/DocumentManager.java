@@ -13,7 +13,8 @@ import java.util.List;
 
 /**
  * The reader's view of the open document: whether it was changed, the selected annotation, the
- * annotation changes the tools report, and what the document's permissions allow.
+ * annotation changes the tools report, and what the document's permissions and its rights
+ * policy allow.
  */
 public class DocumentManager {
     private final PDFViewCtrl pdfViewCtrl;
@@ -92,7 +93,7 @@ public class DocumentManager {
             return false;
         }
         try {
-            return (doc.getUserPermissions() & permission) != 0;
+            return (doc.getUserPermissions() & pdfViewCtrl.getViewMode() & permission) != 0;
         } catch (PDFException e) {
             return false;
         }

@@ -1,13 +1,16 @@
 package com.zaltero.sdk.rmstest;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.zaltero.uiextensions.readertest.Reader;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -51,10 +54,11 @@ public class ProtectTest {
     }
 
     @Test
-    public void withNoTemplatePickedThePdfStaysAsItWas() throws Exception {
+    public void withNoTemplatePickedTheFolderStaysAsItWas() throws Exception {
+        String[] before = pdf.getParentFile().list();
         protect();
 
-        assertFalse(new File(pdf.getParentFile(), "memo.ppdf").exists());
+        assertEquals(new HashSet<>(Arrays.asList(before)), new HashSet<>(Arrays.asList(pdf.getParentFile().list())));
         assertArrayEquals(plain, Files.readAllBytes(pdf.toPath()));
     }
 }

@@ -332,24 +332,43 @@ public class PdfRightsManager {
     }
 
     public void convertToPpdf(String path) {
-        final File tempFile = new File(FileUtils.getUniqueFileName(path));
-        final String srcPath = path;
+        protectFile(path, path);
+    }
+
+    /**
+     * Protects the PDF at srcPath as path's .ppdf and removes srcPath. A path that is that .ppdf
+     * is replaced; another .ppdf already there stays, and the new one gets a new name beside it.
+     * Returns whether the protected file was written.
+     */
+    private boolean protectFile(final String srcPath, final String path) {
+        final boolean[] written = new boolean[1];
+        final File tempFile = new File(FileUtils.getUniqueFileName(srcPath));
         this.uiHelper.processFileDefault(srcPath, tempFile.getPath(), new ResultCallback<Void, Void, Void>() {
             @Override
             public void accept(boolean success, Void unused1, Void unused2, Void unused3) {
                 if (success) {
-                    String replaceExtension = FileUtils.replaceExtension(srcPath, ".ppdf");
+                    String replaceExtension = FileUtils.replaceExtension(path, ".ppdf");
                     File targetFile = new File(replaceExtension);
-                    if (targetFile.exists()) {
+                    if (targetFile.exists() && !replaceExtension.equals(path)) {
                         targetFile = new File(FileUtils.getUniqueFileName(replaceExtension));
                     }
-                    if (FileUtils.copyFile(tempFile, targetFile) && !replaceExtension.equals(srcPath)) {
+                    written[0] = FileUtils.copyFile(tempFile, targetFile);
+                    if (written[0] && !replaceExtension.equals(srcPath)) {
                         FileUtils.deletePath(srcPath);
                     }
                 }
                 tempFile.delete();
             }
         });
+        return written[0];
+    }
+
+    /**
+     * Where a save writes the plain document before saveAs: for a document opened from a .ppdf a
+     * file in the app's cache, which saveAs protects to the path; else the path itself.
+     */
+    public String getPlainPath(String path) {
+        return isPpdfLoaded() ? this.lastPath + ".pdf" : path;
     }
 
     public boolean isPpdfLoaded() {
@@ -479,8 +498,7 @@ public class PdfRightsManager {
     public boolean saveAs(String path, int flags) {
         try {
             if (isPpdfLoaded()) {
-                convertToPpdf(path);
-                return true;
+                return protectFile(getPlainPath(path), path);
             }
             int currentMode = this.mode;
             if (currentMode == 1 || currentMode == 0) {

@@ -157,10 +157,10 @@ class ProtectionManager {
 
     /**
      * Uses the stored email when there is one. Otherwise it shows the email activity and continues
-     * from its callback. The policy is captured before any UI appears, so a later change to the
-     * field does not reach the continuation.
+     * from its callback, whose cancel gives action false. The policy is captured before any UI
+     * appears, so a later change to the field does not reach the continuation.
      */
-    private void fetchEmailAndRun(final boolean retry, final Runnable action) {
+    private void fetchEmailAndRun(final boolean retry, final ResultCallback<Void, Void, Void> action) {
         final UserPolicy currentPolicy = policy;
         userEmail = store.getEmailKey();
         if (FileUtils.isNullOrEmpty(userEmail)) {
@@ -174,6 +174,8 @@ class ProtectionManager {
                 @Override
                 public void onCancel() {
                     postStatus(new Status(OperationState.Cancelled, context.getString(R.string.email_activity_cancelled), false));
+                    if (null != action)
+                        action.accept(false, null, null, null);
                 }
             };
             postStatus(new Status(OperationState.Starting, context.getString(R.string.getting_user_email_id), false));
@@ -190,10 +192,11 @@ class ProtectionManager {
 
     /**
      * Asks the policy picker (request code 2) for a template, with the current policy's one
-     * chosen, acquires its policy and then runs action. A first policy is shown in the policy
-     * viewer; one that the user asked for from the viewer is not shown again.
+     * chosen, acquires its policy and then gives action true; a cancel gives it false. A first
+     * policy is shown in the policy viewer; one that the user asked for from the viewer is not
+     * shown again.
      */
-    private void continueWithEmail(String fetchedEmail, UserPolicy currentPolicy, final boolean retry, final Runnable action) {
+    private void continueWithEmail(String fetchedEmail, UserPolicy currentPolicy, final boolean retry, final ResultCallback<Void, Void, Void> action) {
         setEmail(fetchedEmail);
         PolicyPickerActivity.show(2, viewCtrl.getAttachedActivity(), currentPolicy, new CompletionCallback<byte[]>() {
             @Override
@@ -201,12 +204,14 @@ class ProtectionManager {
                 acquirePolicy(template);
                 postStatus(new Status(OperationState.Completed, context.getString(R.string.policy_was_acquired), true, retry ? ProtectionMode.None : ProtectionMode.Encrypted));
                 if (null != action)
-                    action.run();
+                    action.accept(true, null, null, null);
             }
 
             @Override
             public void onCancel() {
-                postStatus(new Status(OperationState.Cancelled, context.getString(R.string.acquire_userPolicy_cancelled), false));
+                postStatus(new Status(OperationState.Cancelled, context.getString(R.string.acquire_userPolicy_cancelled), true));
+                if (null != action)
+                    action.accept(false, null, null, null);
             }
         });
     }
@@ -400,7 +405,7 @@ class ProtectionManager {
     //endregion
 
     //region Activity commands
-    public void requireEmail(boolean retry, Runnable action) {
+    public void requireEmail(boolean retry, ResultCallback<Void, Void, Void> action) {
         fetchEmailAndRun(retry, action);
     }
 
@@ -603,15 +608,18 @@ class ProtectionManager {
     }
 
     /**
-     * Without a policy, the email step runs first with the write as its follow-up action. With a
-     * policy, the write starts right away.
+     * Without a policy, the email step runs first with the write as its follow-up action; a
+     * cancel there gives resultCallback false. With a policy, the write starts right away.
      */
     public void encryptFile(final FileInputStream inputStream, final FileOutputStream outputStream, final ResultCallback<Void, Void, Void> resultCallback) {
         if (null == policy)
-            fetchEmailAndRun(false, new Runnable() {
+            fetchEmailAndRun(false, new ResultCallback<Void, Void, Void>() {
                 @Override
-                public void run() {
-                    writeProtectedFile(inputStream, outputStream, resultCallback);
+                public void accept(boolean success, Void unused1, Void unused2, Void unused3) {
+                    if (success)
+                        writeProtectedFile(inputStream, outputStream, resultCallback);
+                    else if (null != resultCallback)
+                        resultCallback.accept(false, null, null, null);
                 }
             });
         else
