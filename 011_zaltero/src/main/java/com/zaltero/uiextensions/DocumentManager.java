@@ -5,6 +5,7 @@ import com.zaltero.sdk.PDFViewCtrl;
 import com.zaltero.sdk.pdf.PDFDoc;
 import com.zaltero.sdk.pdf.PDFPage;
 import com.zaltero.sdk.pdf.annots.Annot;
+import com.zaltero.uiextensions.annots.AnnotHandler;
 import com.zaltero.uiextensions.annots.multiselect.MultiSelectToolHandler;
 import com.zaltero.uiextensions.utils.AppAnnotUtil;
 
@@ -20,6 +21,7 @@ public class DocumentManager {
     private final UIExtensionsManager uiExtensionsManager;
     private boolean docModified;
     private Annot currentAnnot;
+    private AnnotHandler currentAnnotHandler;
 
     DocumentManager(PDFViewCtrl pdfViewCtrl, UIExtensionsManager uiExtensionsManager) {
         this.pdfViewCtrl = pdfViewCtrl;
@@ -31,7 +33,7 @@ public class DocumentManager {
      */
     void reset() {
         docModified = false;
-        currentAnnot = null;
+        setCurrentAnnot(null);
     }
 
     public void setDocModified(boolean modified) {
@@ -46,8 +48,20 @@ public class DocumentManager {
         return currentAnnot;
     }
 
+    /**
+     * Selects the annotation, null for none; the handlers of the one before and of this one are
+     * told.
+     */
     public void setCurrentAnnot(Annot annot) {
+        AnnotHandler oldHandler = currentAnnotHandler;
         currentAnnot = annot;
+        currentAnnotHandler = annot == null ? null : uiExtensionsManager.getAnnotHandler(annot);
+        if (oldHandler != null) {
+            oldHandler.onAnnotDeselected();
+        }
+        if (currentAnnotHandler != null) {
+            currentAnnotHandler.onAnnotSelected(annot);
+        }
     }
 
     /**
@@ -69,7 +83,7 @@ public class DocumentManager {
 
     public void onAnnotDeleted(PDFPage page, Annot annot) {
         if (annot == currentAnnot) {
-            currentAnnot = null;
+            setCurrentAnnot(null);
         }
         docModified = true;
     }

@@ -21,6 +21,7 @@ import com.zaltero.sdk.pdf.PDFPage;
 import com.zaltero.sdk.pdf.annots.Annot;
 import com.zaltero.sdk.pdf.annots.FreeText;
 import com.zaltero.uiextensions.annots.AnnotHandler;
+import com.zaltero.uiextensions.annots.form.FormFieldModule;
 import com.zaltero.uiextensions.annots.freetext.textbox.TextBoxModule;
 import com.zaltero.uiextensions.annots.ink.EraserModule;
 import com.zaltero.uiextensions.annots.multiselect.MultiSelectModule;
@@ -195,6 +196,7 @@ public class UIExtensionsManager implements PDFViewCtrl.UIExtensionsManager {
         new PanZoomModule(context, pdfViewCtrl, this).loadModule();
         new TtsModule(context, pdfViewCtrl, this).loadModule();
         new AnnotPanelModule(context, pdfViewCtrl, this).loadModule();
+        new FormFieldModule(context, pdfViewCtrl, this).loadModule();
         new SignatureModule(context, pdfViewCtrl, this).loadModule();
         new DigitalSignatureModule(context, pdfViewCtrl, this).loadModule();
         new TrustCertificateModule(context, pdfViewCtrl, this).loadModule();
@@ -377,7 +379,7 @@ public class UIExtensionsManager implements PDFViewCtrl.UIExtensionsManager {
     /**
      * The handler of the annotation's type; a textbox (a FreeText without intent) is type 100.
      */
-    private AnnotHandler getAnnotHandler(Annot annot) {
+    AnnotHandler getAnnotHandler(Annot annot) {
         try {
             int type = annot.getType();
             return getAnnotHandlerByType(type == Annot.e_FreeText && TextUtils.isEmpty(new FreeText(annot).getIntent()) ? 100 : type);

@@ -1,12 +1,16 @@
 package com.zaltero.uiextensions.annotstest;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.graphics.Matrix;
 import android.graphics.PointF;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import com.zaltero.sdk.PDFException;
 import com.zaltero.sdk.pdf.annots.Markup;
 import com.zaltero.uiextensions.R;
@@ -14,10 +18,13 @@ import com.zaltero.uiextensions.modules.UndoModule;
 import com.zaltero.uiextensions.readertest.Reader;
 import java.io.File;
 import java.util.function.BooleanSupplier;
+import java.util.function.Function;
 import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPage;
 import org.apache.pdfbox.pdmodel.common.PDRectangle;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 /**
  * The reader as its start builds it behind the licence check (the library refuses the licence and
@@ -91,6 +98,31 @@ final class AnnotReader extends Reader {
     void drag(float x0, float y0, float x1, float y1) {
         touch(MotionEvent.ACTION_DOWN, x0, y0);
         touch(MotionEvent.ACTION_UP, x1, y1);
+    }
+
+    /** What find gives for the first popup window over the reader (a menu, a property bar) it gives one for. */
+    <T> T popup(Function<View, T> find) {
+        ShadowWindowManagerImpl windows = Shadow.extract(activity.getSystemService(Context.WINDOW_SERVICE));
+        for (View window : windows.getViews()) {
+            T found = window == activity.getWindow().getDecorView() ? null : find.apply(window);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the item that shows text in a popup window. */
+    void clickPopup(String text) {
+        View view = popup(window -> findText(window, text));
+        assertTrue("no " + text, view != null);
+        clickText(view, text);
+    }
+
+    /** Clicks colour n of the colour row of the shown property bar. */
+    void pickColor(int n) {
+        ((ViewGroup) popup(window -> window.findViewById(R.id.simple_color_container))).getChildAt(n).performClick();
+        idle();
     }
 
     UndoModule undo() {

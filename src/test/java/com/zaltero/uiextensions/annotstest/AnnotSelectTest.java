@@ -3,11 +3,12 @@ package com.zaltero.uiextensions.annotstest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.view.MotionEvent;
-import com.zaltero.uiextensions.annots.freetext.textbox.TextBoxAnnotHandler;
-import com.zaltero.uiextensions.annots.freetext.textbox.TextBoxModule;
+import com.zaltero.sdk.pdf.annots.FreeText;
 import java.util.List;
+import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.common.PDRectangle;
 import org.apache.pdfbox.pdmodel.interactive.annotation.PDAnnotationFreeText;
 import org.junit.Rule;
@@ -19,8 +20,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * With no tool on, a tap on a textbox selects it for the textbox handler, which the textbox
- * module's property changes and the handler's delete then act on; a tap elsewhere deselects.
+ * With no tool on, a tap on a textbox selects it and shows its menu: Style opens the property bar,
+ * whose colour goes to the textbox, and Delete removes it, each undoable; a tap elsewhere
+ * deselects and closes the menu.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
@@ -34,8 +36,16 @@ public class AnnotSelectTest {
         r.touch(MotionEvent.ACTION_UP, x, y);
     }
 
+    private static long textColor(AnnotReader r) {
+        try {
+            return new FreeText(r.view.getDoc().getPage(0).getAnnot(0)).getDefaultAppearance().getText_color();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
     @Test
-    public void aTappedTextBoxIsChangedAndDeletedThroughItsHandler() throws Exception {
+    public void aTappedTextBoxIsStyledAndDeletedThroughItsMenu() throws Exception {
         AnnotReader r = new AnnotReader(AnnotReader.pdf(tmp.newFile("doc.pdf"), page -> {
             PDAnnotationFreeText textBox = new PDAnnotationFreeText();
             textBox.setRectangle(new PDRectangle(100, 400, 150, 50));
@@ -44,17 +54,34 @@ public class AnnotSelectTest {
             page.setAnnotations(List.of(textBox));
         }));
         tap(r, 170, 420);
-        TextBoxAnnotHandler handler = (TextBoxAnnotHandler) r.ui.getCurrentAnnotHandler();
-        assertSame(r.ui.getAnnotHandlerByType(100), handler);
-        ((TextBoxModule) r.ui.getModuleByName("Textbox Module")).onValueChanged(2L, 40);
-        AnnotReader.await(() -> Math.abs(r.opacity() - 0.4f) < 0.01);
+        assertSame(r.ui.getAnnotHandlerByType(100), r.ui.getCurrentAnnotHandler());
+        assertTrue(r.popup(window -> AnnotReader.findText(window, "Delete")) != null);
+        r.clickPopup("Style");
+        r.pickColor(0);
+        AnnotReader.await(() -> textColor(r) == 0xFF0000);
+        r.undo().undo();
+        AnnotReader.await(() -> textColor(r) == 0);
+        r.undo().redo();
+        AnnotReader.await(() -> textColor(r) == 0xFF0000);
+        try (PDDocument saved = r.saveAndReopen()) {
+            String da = ((PDAnnotationFreeText) saved.getPage(0).getAnnotations().get(0)).getDefaultAppearance();
+            assertTrue(da, da.endsWith(" 1.0 0.0 0.0 rg"));
+        }
 
         tap(r, 400, 200);
         assertNull(r.ui.getDocumentManager().getCurrentAnnot());
+        assertNull(r.popup(window -> AnnotReader.findText(window, "Style")));
         tap(r, 120, 440);
-        boolean[] deleted = {false};
-        handler.removeAnnot(r.ui.getDocumentManager().getCurrentAnnot(), true, (event, success) -> deleted[0] = success);
-        AnnotReader.await(() -> deleted[0]);
-        assertEquals(0, r.annotCount());
+        r.clickPopup("Delete");
+        AnnotReader.await(() -> r.annotCount() == 0);
+        assertNull(r.ui.getDocumentManager().getCurrentAnnot());
+        r.undo().undo();
+        AnnotReader.await(() -> r.annotCount() == 1 && textColor(r) == 0xFF0000);
+        assertEquals("Hello", r.view.getDoc().getPage(0).getAnnot(0).getContent());
+        r.undo().redo();
+        AnnotReader.await(() -> r.annotCount() == 0);
+        try (PDDocument saved = r.saveAndReopen()) {
+            assertTrue(saved.getPage(0).getAnnotations().isEmpty());
+        }
     }
 }

@@ -1,11 +1,11 @@
 package com.zaltero.uiextensions.annotstest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.RectF;
 import com.zaltero.sdk.pdf.annots.Annot;
-import com.zaltero.uiextensions.annots.multiselect.MultiSelectToolHandler;
 import com.zaltero.uiextensions.utils.AppAnnotUtil;
 import com.zaltero.uiextensions.utils.AppUtil;
 import java.util.List;
@@ -22,7 +22,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The multi-select item's tool moves, resizes, groups and ungroups the annotations it selects, each undoable. */
+/**
+ * The multi-select item's tool moves and resizes the annotations it selects; the menu over them
+ * groups and ungroups them (each undoable) and deletes them.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 @Config(qualifiers = "w1280dp-h800dp-xlarge-land")
@@ -59,12 +62,13 @@ public class MultiSelectTest {
     }
 
     @Test
-    public void selectedAnnotationsAreMovedResizedGroupedAndUngrouped() throws Exception {
+    public void selectedAnnotationsAreMovedResizedGroupedUngroupedAndDeleted() throws Exception {
         AnnotReader r = new AnnotReader(AnnotReader.pdf(tmp.newFile("doc.pdf"),
                 page -> page.setAnnotations(List.of(square("a", 100), square("b", 200)))));
         r.selectMultiSelect();
-        MultiSelectToolHandler tool = (MultiSelectToolHandler) r.ui.getCurrentToolHandler();
         RectF a = rect(r, "a");
+        r.drag(90, 460, 160, 390);
+        assertNull(r.popup(window -> AnnotReader.findText(window, "Group")));
         RectF b = rect(r, "b");
         r.drag(90, 460, 260, 390);
         r.drag(120, 420, 170, 370);
@@ -78,7 +82,7 @@ public class MultiSelectTest {
         assertEquals(a.left + 50, rect(r, "a").left, 1);
         assertEquals(a.top - 50, rect(r, "a").top, 1);
 
-        tool.groupSelectedAnnots();
+        r.clickPopup("Group");
         AnnotReader.await(() -> grouped(r));
         r.undo().undo();
         AnnotReader.await(() -> !grouped(r));
@@ -90,10 +94,17 @@ public class MultiSelectTest {
             assertEquals(annots.get(0).getCOSObject(), annots.get(1).getCOSObject().getDictionaryObject(COSName.getPDFName("IRT")));
             assertEquals(b.right + 100, annots.get(1).getRectangle().getUpperRightX(), 1);
         }
-        tool.unGroupSelectedAnnots();
+        r.drag(220, 380, 220, 380);
+        r.clickPopup("Ungroup");
         AnnotReader.await(() -> !grouped(r));
         r.undo().undo();
         AnnotReader.await(() -> grouped(r));
         assertTrue(r.undo().canRedo());
+        r.drag(220, 380, 220, 380);
+        r.clickPopup("Delete");
+        assertEquals(0, r.annotCount());
+        try (PDDocument saved = r.saveAndReopen()) {
+            assertTrue(saved.getPage(0).getAnnotations().isEmpty());
+        }
     }
 }

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import org.apache.pdfbox.cos.COSArray;
 import org.apache.pdfbox.cos.COSBase;
@@ -335,6 +336,55 @@ public final class AnnotsModuleJNIImpl {
             member.getCOSObject().removeItem(RT);
         }
         return members.size() > 1;
+    }
+
+    // ---- a FreeText's default appearance, kept as /DA "/<standard font> <size> Tf <r> <g> <b> rg"
+
+    /** The standard 14 fonts by their API id. */
+    static final List<String> STANDARD_FONTS = Arrays.asList("Courier", "Courier-Bold", "Courier-BoldOblique",
+            "Courier-Oblique", "Helvetica", "Helvetica-Bold", "Helvetica-BoldOblique", "Helvetica-Oblique", "Times-Roman",
+            "Times-Bold", "Times-BoldItalic", "Times-Italic", "Symbol", "ZapfDingbats");
+
+    public static long new_DefaultAppearance__SWIG_0(int flags, long font, Object fo, float size, long color) {
+        long da = Engine.create("DefaultAppearance");
+        DefaultAppearance_set(da, null, flags, font, fo, size, color);
+        return da;
+    }
+
+    public static void DefaultAppearance_set(long h, Object o, int flags, long font, Object fo, float size, long color) {
+        Map<String, Object> fields = Engine.get(h).fields;
+        fields.put("flags", flags);
+        fields.put("font", font);
+        fields.put("text_size", size);
+        fields.put("text_color", color);
+    }
+
+    public static boolean FreeText_setDefaultAppearance(long h, Object o, long da, Object dao) {
+        Map<String, Object> fields = Engine.get(da).fields;
+        int id = fields.get("font") instanceof Long ? CommonModuleJNIImpl.standardFont((Long) fields.get("font")) : -1;
+        long c = fields.get("text_color") instanceof Number ? ((Number) fields.get("text_color")).longValue() : 0;
+        float size = fields.get("text_size") instanceof Number ? ((Number) fields.get("text_size")).floatValue() : 0;
+        annot(h).annot.getCOSObject().setString(COSName.DA, String.format(Locale.ROOT, "/%s %s Tf %s %s %s rg",
+                STANDARD_FONTS.get(id < 0 ? 4 : id), size, (c >> 16 & 0xff) / 255f, (c >> 8 & 0xff) / 255f, (c & 0xff) / 255f));
+        return true;
+    }
+
+    public static long FreeText_getDefaultAppearance(long h, Object o) {
+        String[] da = annot(h).annot.getCOSObject().getString(COSName.DA, "/Helvetica 0 Tf 0 0 0 rg").split("\\s+");
+        long font = Engine.create("Font");
+        long color = 0;
+        float size = 0;
+        for (int i = 0; i < da.length; i++) {
+            if (da[i].equals("Tf") && i >= 2) {
+                Engine.get(font).fields.put("#args", new Object[] {Math.max(0, STANDARD_FONTS.indexOf(da[i - 2].substring(1)))});
+                size = Float.parseFloat(da[i - 1]);
+            } else if (da[i].equals("rg") && i >= 3) {
+                for (int k = 3; k >= 1; k--) {
+                    color = color << 8 | Math.round(Float.parseFloat(da[i - k]) * 255);
+                }
+            }
+        }
+        return new_DefaultAppearance__SWIG_0(7, font, null, size, color);
     }
 
     // ---- widgets: the field and control of a widget annotation (see InterFormModuleJNIImpl)

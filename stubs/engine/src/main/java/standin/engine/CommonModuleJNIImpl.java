@@ -378,6 +378,21 @@ public final class CommonModuleJNIImpl {
         }
     }
 
+    /** The API id of a font made from a standard font id (Font(int)); -1 for any other font. */
+    static int standardFont(long h) {
+        Engine.Native n = Engine.get(h);
+        Object[] args = n == null ? null : (Object[]) n.fields.get("#args");
+        return args != null && args.length == 1 && args[0] instanceof Integer ? (Integer) args[0] : -1;
+    }
+
+    public static boolean Font_isStandardFont(long h, Object o, long doc, Object d) {
+        return standardFont(h) >= 0;
+    }
+
+    public static int Font_getStandard14Font(long h, Object o, long doc, Object d) {
+        return standardFont(h);
+    }
+
     // ---- Codec: base64 and flate (zlib); data that does not decode gives an empty result
 
     public static byte[] Codec_base64Decode(byte[] data) {

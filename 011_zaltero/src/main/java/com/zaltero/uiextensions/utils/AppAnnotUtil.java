@@ -1,5 +1,6 @@
 package com.zaltero.uiextensions.utils;
 
+import android.graphics.PointF;
 import android.graphics.RectF;
 
 import com.zaltero.sdk.PDFException;
@@ -51,6 +52,20 @@ public class AppAnnotUtil {
             viewRect.inset(-getAnnotBBoxSpace(), -getAnnotBBoxSpace());
             pdfViewCtrl.refresh(pageIndex, AppDmUtil.rectFToRect(viewRect));
         }
+    }
+
+    /**
+     * The PDF rect of the page in the coordinates of the window that shows the document.
+     */
+    public static RectF getWindowRect(PDFViewCtrl pdfViewCtrl, int pageIndex, RectF pdfRect) {
+        RectF rect = new RectF();
+        pdfViewCtrl.convertPdfRectToPageViewRect(pdfRect, rect, pageIndex);
+        PointF pageOrigin = new PointF();
+        pdfViewCtrl.convertDisplayViewPtToPageViewPt(new PointF(), pageOrigin, pageIndex);
+        int[] location = new int[2];
+        pdfViewCtrl.getLocationInWindow(location);
+        rect.offset(location[0] - pageOrigin.x, location[1] - pageOrigin.y);
+        return rect;
     }
 
     /**

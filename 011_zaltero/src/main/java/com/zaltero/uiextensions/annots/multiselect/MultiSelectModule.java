@@ -15,7 +15,7 @@ public class MultiSelectModule implements Module {
 
     public MultiSelectModule(Context context, PDFViewCtrl pdfViewCtrl, PDFViewCtrl.UIExtensionsManager uiExtensionsManager) {
         this.uiExtensionsManager = uiExtensionsManager;
-        toolHandler = new MultiSelectToolHandler(pdfViewCtrl);
+        toolHandler = new MultiSelectToolHandler(context, pdfViewCtrl);
     }
 
     @Override

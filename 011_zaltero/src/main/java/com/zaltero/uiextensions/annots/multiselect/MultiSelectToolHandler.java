@@ -1,5 +1,6 @@
 package com.zaltero.uiextensions.annots.multiselect;
 
+import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.PointF;
@@ -11,20 +12,23 @@ import com.zaltero.sdk.PDFViewCtrl;
 import com.zaltero.sdk.pdf.PDFPage;
 import com.zaltero.sdk.pdf.annots.Annot;
 import com.zaltero.sdk.pdf.annots.Markup;
+import com.zaltero.uiextensions.DocumentManager;
 import com.zaltero.uiextensions.ToolHandler;
 import com.zaltero.uiextensions.UIExtensionsManager;
+import com.zaltero.uiextensions.controls.propertybar.imp.AnnotMenuImpl;
 import com.zaltero.uiextensions.modules.UndoModule;
 import com.zaltero.uiextensions.utils.AppAnnotUtil;
 import com.zaltero.uiextensions.utils.AppUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 /**
  * The tool that selects several annotations (the events in view coordinates): dragging over a
  * page selects the markups the dragged box touches; then dragging inside their box moves them,
- * dragging its bottom right corner resizes them. Moves, resizes, grouping and ungrouping are
- * undoable MultiSelectOperators.
+ * dragging its bottom right corner resizes them. The annotation menu over them groups, ungroups or
+ * deletes them. Moves, resizes, grouping and ungrouping are undoable MultiSelectOperators.
  */
 public class MultiSelectToolHandler implements ToolHandler {
     private static final float HANDLE = 10;
@@ -33,19 +37,34 @@ public class MultiSelectToolHandler implements ToolHandler {
     private final ArrayList<RectF> selectAnnotRects = new ArrayList<>();
     private final ArrayList<String> selectedIds = new ArrayList<>();
     private final Paint paint = new Paint();
+    private final AnnotMenuImpl annotMenu;
     private int selectedPage = -1;
     private int mode;
     private PointF downPoint;
 
-    public MultiSelectToolHandler(PDFViewCtrl pdfViewCtrl) {
+    public MultiSelectToolHandler(Context context, PDFViewCtrl pdfViewCtrl) {
         this.pdfViewCtrl = pdfViewCtrl;
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(2);
         paint.setColor(0xFF179CD8);
+        annotMenu = new AnnotMenuImpl(context, pdfViewCtrl);
+        annotMenu.setListener(new AnnotMenuImpl.ClickListener() {
+            @Override
+            public void onAMClick(int btType) {
+                if (btType == AnnotMenuImpl.AM_BT_GROUP) {
+                    groupSelectedAnnots();
+                } else if (btType == AnnotMenuImpl.AM_BT_UNGROUP) {
+                    unGroupSelectedAnnots();
+                } else {
+                    deleteSelectedAnnots();
+                }
+            }
+        });
     }
 
     /**
-     * Takes the boxes of the selected annotations again, after they moved.
+     * Takes the boxes of the selected annotations again, after they moved, and shows the menu
+     * over them.
      */
     public void resetSelectAnnotRects() {
         selectAnnotRects.clear();
@@ -57,6 +76,27 @@ public class MultiSelectToolHandler implements ToolHandler {
         } catch (PDFException e) {
             e.printStackTrace();
         }
+        showMenu();
+    }
+
+    /**
+     * The menu over the selection: group for two or more, ungroup when one is grouped, delete.
+     */
+    private void showMenu() {
+        if (selectAnnotRects.isEmpty()) {
+            annotMenu.dismiss();
+            return;
+        }
+        List<Integer> items = new ArrayList<>();
+        if (selectedIds.size() > 1) {
+            items.add(AnnotMenuImpl.AM_BT_GROUP);
+        }
+        if (!getGroups().isEmpty()) {
+            items.add(AnnotMenuImpl.AM_BT_UNGROUP);
+        }
+        items.add(AnnotMenuImpl.AM_BT_DELETE);
+        annotMenu.setMenuItems(items);
+        annotMenu.show(AppAnnotUtil.getWindowRect(pdfViewCtrl, selectedPage, getUnionRect()));
     }
 
     @Override
@@ -85,6 +125,7 @@ public class MultiSelectToolHandler implements ToolHandler {
     public boolean onTouchEvent(int pageIndex, MotionEvent event) {
         PointF point = AppUtil.toPdfPoint(pdfViewCtrl, pageIndex, event);
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            annotMenu.dismiss();
             downPoint = point;
             RectF union = pageIndex == selectedPage ? getUnionRect() : null;
             if (union != null && Math.abs(point.x - union.right) <= HANDLE && Math.abs(point.y - union.bottom) <= HANDLE) {
@@ -110,10 +151,12 @@ public class MultiSelectToolHandler implements ToolHandler {
         mode = 0;
         downPoint = null;
         pdfViewCtrl.invalidate();
+        showMenu();
         return true;
     }
 
     private void clearSelection() {
+        annotMenu.dismiss();
         selectedIds.clear();
         selectAnnotRects.clear();
         selectedPage = -1;
@@ -207,6 +250,26 @@ public class MultiSelectToolHandler implements ToolHandler {
         operator.selectedIds.addAll(selectedIds);
         operator.undoGroups.putAll(groups);
         apply(operator);
+    }
+
+    /**
+     * Removes the selected markups from their page; this is not undoable.
+     */
+    private void deleteSelectedAnnots() {
+        DocumentManager documentManager = ((UIExtensionsManager) pdfViewCtrl.getUIExtensionsManager()).getDocumentManager();
+        try {
+            PDFPage page = pdfViewCtrl.getDoc().getPage(selectedPage);
+            for (Annot annot : AppAnnotUtil.getAnnotsByNMs(page, selectedIds)) {
+                if (page.removeAnnot(annot)) {
+                    documentManager.onAnnotDeleted(page, annot);
+                }
+            }
+        } catch (PDFException e) {
+            e.printStackTrace();
+        }
+        pdfViewCtrl.refresh(selectedPage, null);
+        clearSelection();
+        pdfViewCtrl.invalidate();
     }
 
     /**

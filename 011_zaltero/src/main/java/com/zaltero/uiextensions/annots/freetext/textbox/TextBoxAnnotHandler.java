@@ -18,22 +18,26 @@ import com.zaltero.uiextensions.annots.AnnotUndoItem;
 import com.zaltero.uiextensions.annots.common.AnnotTask;
 import com.zaltero.uiextensions.controls.propertybar.PropertyBar;
 import com.zaltero.uiextensions.controls.propertybar.imp.AnnotMenuImpl;
+import com.zaltero.uiextensions.controls.propertybar.imp.PropertyBarPanel;
 import com.zaltero.uiextensions.modules.UndoModule;
 import com.zaltero.uiextensions.theme.ThemeConfig;
 import com.zaltero.uiextensions.utils.AppAnnotUtil;
 import com.zaltero.uiextensions.utils.AppUtil;
 import com.zaltero.uiextensions.utils.Event;
 
+import java.util.Arrays;
+
 /**
- * Handles the selected textbox (a FreeText without intent): property changes modify it and
- * removal deletes it, each as an undoable change.
+ * Handles the selected textbox (a FreeText without intent): its menu offers the style (the
+ * property bar) and delete; property changes modify it and removal deletes it, each as an
+ * undoable change.
  */
 public class TextBoxAnnotHandler implements AnnotHandler {
     private final Context context;
     private final PDFViewCtrl pdfViewCtrl;
     private final Paint paint = new Paint();
     private AnnotMenuImpl annotMenu;
-    private PropertyBar propertyBar;
+    private PropertyBarPanel propertyBar;
     private PropertyBar.PropertyChangeListener propertyChangeListener;
 
     public TextBoxAnnotHandler(Context context, PDFViewCtrl pdfViewCtrl) {
@@ -57,7 +61,7 @@ public class TextBoxAnnotHandler implements AnnotHandler {
         return annotMenu;
     }
 
-    public void setPropertyBar(PropertyBar propertyBar) {
+    public void setPropertyBar(PropertyBarPanel propertyBar) {
         this.propertyBar = propertyBar;
         propertyBar.setPropertyChangeListener(propertyChangeListener);
     }
@@ -71,6 +75,36 @@ public class TextBoxAnnotHandler implements AnnotHandler {
         if (propertyBar != null) {
             propertyBar.setPropertyChangeListener(listener);
         }
+    }
+
+    @Override
+    public void onAnnotSelected(final Annot annot) {
+        annotMenu.setMenuItems(Arrays.asList(AnnotMenuImpl.AM_BT_STYLE, AnnotMenuImpl.AM_BT_DELETE));
+        annotMenu.setListener(new AnnotMenuImpl.ClickListener() {
+            @Override
+            public void onAMClick(int btType) {
+                if (btType == AnnotMenuImpl.AM_BT_DELETE) {
+                    removeAnnot(annot, true, null);
+                    return;
+                }
+                TextBoxOperatorBase state = readCurrent();
+                if (state != null) {
+                    propertyBar.setProperties(PropertyBar.PB_COLORS_TEXTBOX, state.color, Math.round(state.opacity * 100), state.fontFace, state.fontSize);
+                    propertyBar.show(AppAnnotUtil.getWindowRect(pdfViewCtrl, state.pageIndex, state.rect), 2);
+                }
+            }
+        });
+        try {
+            annotMenu.show(AppAnnotUtil.getWindowRect(pdfViewCtrl, annot.getPage().getIndex(), AppUtil.toRectF(annot.getRect())));
+        } catch (PDFException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onAnnotDeselected() {
+        annotMenu.dismiss();
+        propertyBar.dismiss();
     }
 
     public void updateTheme() {

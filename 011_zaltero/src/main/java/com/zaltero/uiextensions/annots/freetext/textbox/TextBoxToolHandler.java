@@ -38,7 +38,7 @@ public class TextBoxToolHandler implements ToolHandler {
 
     private final Context context;
     private final PDFViewCtrl pdfViewCtrl;
-    private final PropertyBar propertyBar;
+    private final PropertyBarPanel propertyBar;
     int mColor;
     int mOpacity;
     float mFontSize;
@@ -84,7 +84,8 @@ public class TextBoxToolHandler implements ToolHandler {
 
         @Override
         public ToolPropertyBar getPropertyBar() {
-            return null;
+            propertyBar.setProperties(PropertyBar.PB_COLORS_TEXTBOX, mColor, mOpacity, fontFace, mFontSize);
+            return propertyBar;
         }
     };
 

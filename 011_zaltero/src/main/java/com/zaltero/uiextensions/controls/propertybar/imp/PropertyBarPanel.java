@@ -1,6 +1,7 @@
 package com.zaltero.uiextensions.controls.propertybar.imp;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Point;
 import android.graphics.RectF;
@@ -13,12 +14,14 @@ import android.widget.AdapterView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.PopupWindow;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.zaltero.sdk.PDFViewCtrl;
 import com.zaltero.uiextensions.R;
 import com.zaltero.uiextensions.controls.dialog.UITextEditDialogV;
 import com.zaltero.uiextensions.controls.propertybar.PropertyBar;
+import com.zaltero.uiextensions.controls.propertybar.ToolPropertyBar;
 import com.zaltero.uiextensions.utils.AppDisplay;
 import com.zaltero.uiextensions.utils.AppResource;
 
@@ -28,10 +31,11 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Property bar shown in a popup next to an annotation: a slider handle, a header and the
- * property rows. An item with options (8 is the font) can swap the rows for its option list.
+ * Property bar shown in a popup next to an annotation or a tool's property item: a slider handle,
+ * a header and the property rows. An item with options (8 is the font) can swap the rows for its
+ * option list.
  */
-public class PropertyBarPanel implements PropertyBar {
+public class PropertyBarPanel implements PropertyBar, ToolPropertyBar {
     final Context context;
     final View rootViewHolder;
     final SlidingLayout slidingLayout;
@@ -42,12 +46,14 @@ public class PropertyBarPanel implements PropertyBar {
     RectF anchor = new RectF();
     int anchorOption;
     int limitHeight;
+    private int width;
     boolean expanded;
     String noteText = "";
     String contentText = "";
     private final PopupWindow popupWindow;
     private final Map<Long, List<ShapeListAdapter.ShapeItem>> options = new HashMap<>();
     private PropertyChangeListener listener;
+    private ToolPropertyBar.ValueChangeListener toolListener;
 
     public PropertyBarPanel(Context context, PDFViewCtrl pdfViewCtrl) {
         this.context = context;
@@ -79,20 +85,114 @@ public class PropertyBarPanel implements PropertyBar {
         this.listener = listener;
     }
 
+    @Override
+    public void setValueChangeListener(ToolPropertyBar.ValueChangeListener listener) {
+        toolListener = listener;
+    }
+
     /**
-     * Reports a value set in the panel to the listener.
+     * Reports a value set in the panel to the listener, then a whole number to the tool bar's
+     * listener.
      */
     void valueChanged(long property, Object value) {
-        if (listener == null) {
-            return;
+        if (listener != null) {
+            if (value instanceof Integer) {
+                listener.onValueChanged(property, (int) (Integer) value);
+            } else if (value instanceof Float) {
+                listener.onValueChanged(property, (float) (Float) value);
+            } else if (value instanceof String) {
+                listener.onValueChanged(property, (String) value);
+            }
         }
-        if (value instanceof Integer) {
-            listener.onValueChanged(property, (int) (Integer) value);
-        } else if (value instanceof Float) {
-            listener.onValueChanged(property, (float) (Float) value);
-        } else if (value instanceof String) {
-            listener.onValueChanged(property, (String) value);
+        if (toolListener != null && value instanceof Integer) {
+            toolListener.onValueChanged(property, (Integer) value);
         }
+    }
+
+    /**
+     * Gives the panel the rows of a text's properties with these values: 1 colour (one of
+     * colors), 2 opacity (a percentage), 8 font name and 16 font size.
+     */
+    public void setProperties(int[] colors, int color, int opacity, String font, float fontSize) {
+        dismiss();
+        contentContainer.removeAllViews();
+        contentContainer.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        valueTextViews.clear();
+        SimpleColorBar colorBar = new SimpleColorBar((Activity) context, color, colors);
+        colorBar.setDragImageVisibility(View.GONE);
+        width = colorBar.getWidth();
+        ((TextView) colorBar.getView().findViewById(R.id.simple_color_title)).setText(R.string.rd_view_color);
+        colorBar.setValueListener(new PropertyBar.ValueChangeListener() {
+            @Override
+            public void onValueChanged(long property, int value) {
+                valueChanged(property, value);
+            }
+
+            @Override
+            public void onValueChanged(long property, float value) {
+            }
+
+            @Override
+            public void onValueChanged(long property, String value) {
+            }
+        });
+        contentContainer.addView(colorBar.getView());
+        addSeekItem(2L, R.string.pb_opacity, opacity, 100);
+        LinearLayout fontRow = createRow(R.string.pb_font);
+        TextView fontView = new TextView(context);
+        fontView.setText(font);
+        fontRow.addView(fontView);
+        fontRow.setOnClickListener(new ExpandClickListener(this, 8L));
+        valueTextViews.put(8L, fontView);
+        for (ShapeListAdapter.ShapeItem item : options.get(8L)) {
+            item.selected = item.name.equals(font);
+        }
+        addSeekItem(16L, R.string.pb_font_size, Math.round(fontSize), 72);
+    }
+
+    /**
+     * A row under the title; the rows are LinearLayouts, as ExpandClickListener takes them.
+     */
+    private LinearLayout createRow(int titleRes) {
+        LinearLayout row = new LinearLayout(context);
+        int padding = AppResource.getDimensionPixelSize(context, R.dimen.ux_margin_16dp);
+        row.setPadding(padding, padding / 2, padding, padding / 2);
+        TextView title = new TextView(context);
+        title.setText(titleRes);
+        row.addView(title, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+        contentContainer.addView(row);
+        return row;
+    }
+
+    /**
+     * A row with a slider from 1 to max that reports its value when it is let go; 16 (the font
+     * size) as a Float, the others as an Integer.
+     */
+    private void addSeekItem(final long property, int titleRes, int value, int max) {
+        LinearLayout row = createRow(titleRes);
+        final TextView valueView = new TextView(context);
+        SeekBar seekBar = new SeekBar(context);
+        seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                valueView.setText(String.valueOf(progress));
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+                valueChanged(property, property == 16L ? (Object) (float) seekBar.getProgress() : seekBar.getProgress());
+            }
+        });
+        seekBar.setMin(1);
+        seekBar.setMax(max);
+        seekBar.setProgress(value);
+        valueView.setText(String.valueOf(seekBar.getProgress()));
+        row.addView(seekBar, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 2));
+        row.addView(valueView);
     }
 
     /**
@@ -119,24 +219,29 @@ public class PropertyBarPanel implements PropertyBar {
         return listView;
     }
 
+    /**
+     * The size the view wants, at most the root's height high; a list is measured with all its
+     * rows (without a limit it is measured one row high).
+     */
     Point measureSize(View view) {
         if (view == null) {
             return null;
         }
-        view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.makeMeasureSpec(rootViewHolder.getRootView().getHeight(), View.MeasureSpec.AT_MOST));
         return new Point(view.getMeasuredWidth(), view.getMeasuredHeight());
     }
 
     /**
-     * Shows the panel over root beside the anchor: above it with option 1, below it otherwise.
+     * Shows the panel over root beside the anchor: right of it with option 1, below it with 2,
+     * left of it with 3.
      */
     void showPanel(View root, RectF anchor, int width, int height, int option) {
         this.anchor = anchor;
         anchorOption = option;
         int[] location = new int[2];
         root.getLocationInWindow(location);
-        int x = (int) anchor.centerX() - width / 2 + location[0];
-        int y = (option == 1 ? (int) anchor.top - height : (int) anchor.bottom) + location[1];
+        int x = (option == 1 ? (int) anchor.right : option == 3 ? (int) anchor.left - width : (int) anchor.centerX() - width / 2) + location[0];
+        int y = (option == 2 ? (int) anchor.bottom : (int) anchor.top) + location[1];
         x = Math.max(0, Math.min(x, AppDisplay.getActivityWidth() - width));
         y = Math.max(0, Math.min(y, AppDisplay.getActivityHeight() - height));
         popupWindow.setWidth(width);
@@ -156,6 +261,25 @@ public class PropertyBarPanel implements PropertyBar {
         dialog.setContent(itemId == 2048L ? noteText : contentText);
         dialog.setDialogListener(listener);
         dialog.show();
+    }
+
+    /**
+     * The height left from where the panel starts to the bottom of the window limits the height
+     * of an option list that the panel opens.
+     */
+    @Override
+    public void show(RectF rect, int position) {
+        View root = rootViewHolder.getRootView();
+        limitHeight = root.getHeight() - (int) (position == 2 ? rect.bottom : rect.top) - slidingLayout.getSliderHeight();
+        slidingLayout.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        showPanel(root, rect, width, slidingLayout.getMeasuredHeight() - slidingLayout.getSliderHeight(), position);
+    }
+
+    @Override
+    public void updatePosition(RectF rect, int position) {
+        if (isShowing()) {
+            show(rect, position);
+        }
     }
 
     @Override
