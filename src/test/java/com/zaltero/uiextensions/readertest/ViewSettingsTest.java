@@ -98,6 +98,7 @@ public class ViewSettingsTest {
         click(R.id.ll_reflow);
         assertEquals(1, r.view.getReflowMode());
         assertEquals(2, r.view.getPageLayoutMode());
+        assertTrue(settings.findViewById(R.id.ll_reflow).isSelected());
         click(R.id.ll_reflow);
         assertEquals(0, r.view.getReflowMode());
         assertEquals(3, r.view.getPageLayoutMode());

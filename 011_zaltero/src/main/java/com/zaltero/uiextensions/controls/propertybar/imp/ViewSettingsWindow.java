@@ -600,7 +600,7 @@ public class ViewSettingsWindow implements IViewSettingsWindow {
 
     /**
      * Ignored before showSettings. The value is an Integer for keys 1, 8, 128 and 256, and a
-     * Boolean for 320, 384 and 512. It is not read for 608, because the binding comes from the
+     * Boolean for 288, 320, 384 and 512. It is not read for 608, because the binding comes from the
      * control. A value of the wrong type throws ClassCastException.
      */
     @Override
@@ -683,6 +683,8 @@ public class ViewSettingsWindow implements IViewSettingsWindow {
         } else if (property == 384) {
             boolean isSpeak = (Boolean) value;
             speakLayout.setSelected(isSpeak);
+        } else if (property == 288) {
+            reflowLayout.setSelected((Boolean) value);
         } else if (property == 512) {
             autoFlipLayout.setSelected((Boolean) value);
         }
