@@ -116,8 +116,9 @@ class OpenRemoteDocumentTask extends Task {
 			
 			// initrms is cleared on both branches so the XFA flags are not also set from the
 			// encryption state below. If detectRmsType returns -1, no XFA flags are set.
-			if (isCDRM(document)) {
+			if (document.isCDRM()) {
 				initrms = false;
+				document = openCDRMDoc(document);
 			} else if (document.isWrapper() || mErr == 11) {
 				initrms = false;
 				

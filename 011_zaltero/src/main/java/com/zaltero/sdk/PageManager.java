@@ -11,6 +11,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.zaltero.sdk.addon.ConnectedPDF;
 import com.zaltero.sdk.addon.xfa.AppProviderCallback;
 import com.zaltero.sdk.addon.xfa.XFADoc;
 import com.zaltero.sdk.addon.xfa.XFAPage;
@@ -77,6 +78,7 @@ class PageManager {
     private boolean xfaMode = false;
 
     private com.zaltero.sdk.rms.PdfRightsManager pageEventListener;
+    private ConnectedPDF connectedPdf = null;
 
     /**
      * maxPageSize is the widest page seen and maxPageBounds the tallest, in the current layout.
@@ -1467,6 +1469,23 @@ class PageManager {
 
     protected com.zaltero.sdk.rms.PdfRightsManager getPageEventListener() {
         return pageEventListener;
+    }
+
+    protected ConnectedPDF getCdrmHandler() {
+        return connectedPdf;
+    }
+
+    protected void setConnectedPDF(ConnectedPDF connectedPdf) {
+        this.connectedPdf = connectedPdf;
+    }
+
+    /**
+     * An empty ConnectedPDF is kept; only a non-empty one is dropped.
+     */
+    protected void clearConnectedPDF() {
+        if (connectedPdf != null && !connectedPdf.isEmpty()) {
+            connectedPdf = null;
+        }
     }
 
     protected void drawPage(PDFPage pdfPage, Renderer renderer, Matrix2D matrix) {

@@ -52,7 +52,12 @@ class ReloadDocumentTask extends Task {
 			if (rmsManager != null)
 				rmsManager.close();
 			mDocManager.setPageEventListener((PdfRightsManager) null);
-			document.delete();
+			// CDRM documents are released through clearConnectedPDF instead of delete.
+			if (document.isCDRM()) {
+				mDocManager.clearConnectedPDF();
+			} else {
+				document.delete();
+			}
 			document = null;
 			mErr = 0;
 			mStatus = 3;

@@ -54,23 +54,27 @@ class SaveDocumentTask extends Task {
                 throw new PDFException(6);
             }
 
-			// When a fallback saver exists, the document is written with flags 0 and the
-			// caller's flags go to the fallback saver instead.
-			Progressive progressive = fileWriter != null ? doc.startSaveAs(fileWriter, flags, null)
-					: doc.startSaveAs(savePath, fallbackSaver != null? 0 : flags, null);
-			// 1: to be continued, 2: finished
-			int state = 1;
-			// Resumes until the state is no longer 1. Any end state other than 2 leaves saved
-			// false, which is reported as error 6.
-			while (state == 1) {
-				state = progressive.resume();
-			}
+			if (doc.isCDRM()) {
+				this.saved =  mDocManager.getCdrmHandler().saveAs( savePath);
+			} else {
+				// When a fallback saver exists, the document is written with flags 0 and the
+				// caller's flags go to the fallback saver instead.
+				Progressive progressive = fileWriter != null ? doc.startSaveAs(fileWriter, flags, null)
+						: doc.startSaveAs(savePath, fallbackSaver != null? 0 : flags, null);
+				// 1: to be continued, 2: finished
+				int state = 1;
+				// Resumes until the state is no longer 1. Any end state other than 2 leaves saved
+				// false, which is reported as error 6.
+				while (state == 1) {
+					state = progressive.resume();
+				}
 
-			if (state == 2) {
-				if (fallbackSaver != null) {
-					this.saved = fallbackSaver.saveAs(savePath, flags);
-				} else {
-					this.saved = true;
+				if (state == 2) {
+					if (fallbackSaver != null) {
+						this.saved = fallbackSaver.saveAs(savePath, flags);
+					} else {
+						this.saved = true;
+					}
 				}
 			}
 

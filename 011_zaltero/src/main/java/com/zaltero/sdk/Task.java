@@ -2,6 +2,7 @@ package com.zaltero.sdk;
 
 import android.os.Process;
 
+import com.zaltero.sdk.addon.ConnectedPDF;
 import com.zaltero.sdk.common.Progressive;
 import com.zaltero.sdk.common.fxcrt.PauseCallback;
 import com.zaltero.sdk.pdf.PDFDoc;
@@ -118,6 +119,16 @@ public class Task {
         } catch (PDFException e) {
             return false;
         }
+    }
+
+    /**
+     * Opens a CDRM document through a ConnectedPDF that the page manager keeps for saving
+     * (getCdrmHandler) and releasing (clearConnectedPDF); returns the document it gives.
+     */
+    protected PDFDoc openCDRMDoc(PDFDoc doc) throws PDFException {
+        ConnectedPDF connectedPdf = new ConnectedPDF(null, null, null, ConnectedPDF.e_EncryptTypeAES, doc);
+        mDocManager.setConnectedPDF(connectedPdf);
+        return connectedPdf.getDocument();
     }
 
     /**
