@@ -4,6 +4,9 @@ import static java.nio.charset.StandardCharsets.ISO_8859_1;
 import static java.nio.charset.StandardCharsets.UTF_16LE;
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -11,10 +14,17 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import com.zaltero.sdk.PDFViewCtrl;
+import com.zaltero.sdk.common.fxcrt.RectF;
+import com.zaltero.sdk.pdf.PDFDoc;
+import com.zaltero.sdk.pdf.TextPage;
+import com.zaltero.sdk.pdf.annots.Annot;
 import com.zaltero.sdk.rms.PdfRightsManager;
+import com.zaltero.uiextensions.R;
+import com.zaltero.uiextensions.UIExtensionsManager;
 import com.zaltero.uiextensions.readertest.Reader;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.ByteBuffer;
@@ -22,6 +32,7 @@ import java.nio.file.Files;
 import java.util.Base64;
 import java.util.Collections;
 import java.util.HexFormat;
+import java.util.Set;
 import java.util.zip.DeflaterOutputStream;
 import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.cos.COSName;
@@ -35,8 +46,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * A PDF encrypted under a rights policy opens for a user with rights, and the dynamic watermark
- * that the policy carries is drawn on its pages.
+ * A PDF encrypted under a rights policy opens for a user with rights, the dynamic watermark that
+ * the policy carries is drawn on its pages, and a save keeps it encrypted.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
@@ -57,15 +68,14 @@ public class WatermarkTest {
     }
 
     /**
-     * The red-square page with its content encrypted as the rights manager's security callback
+     * The one-page PDF with its content encrypted as the rights manager's security callback
      * stores cipher type 0 (length, content, zeros to whole blocks), and an Encrypt dictionary
      * that names the policy's publishing licence.
      */
-    private File encryptedPdf(PdfRightsManager owner) throws Exception {
+    private File encryptedPdf(PdfRightsManager owner, File file) throws Exception {
         byte[] licence = "rms-licence:memo".getBytes(UTF_8);
         owner.setMode(0);
         assertEquals(0, owner.initCryptoHandler(false, licence));
-        File file = rights.pdf("memo.pdf");
         ByteArrayOutputStream saved = new ByteArrayOutputStream();
         try (PDDocument doc = Loader.loadPDF(file)) {
             COSStream content = (COSStream) doc.getPage(0).getCOSObject().getDictionaryObject(COSName.CONTENTS);
@@ -93,7 +103,7 @@ public class WatermarkTest {
         String watermark = Base64.getEncoder().encodeToString(deflate(MARKUP.getBytes(UTF_16LE)));
         rights.content("memo", "alice@corp", new String[] {"bob@corp=VIEW"}, Collections.singletonMap("FXRMSDWM-1", watermark));
         Rights.signIn("alice@corp");
-        File pdf = encryptedPdf(Rights.manager());
+        File pdf = encryptedPdf(Rights.manager(), rights.pdf("memo.pdf"));
 
         Rights.signIn("bob@corp");
         PDFViewCtrl view = Rights.reader(pdf).getUIExtensionsManager().getPDFViewCtrl();
@@ -113,5 +123,36 @@ public class WatermarkTest {
             });
             return seen[0] && seen[1];
         });
+    }
+
+    @Test
+    public void theOwnersTextBoxIsSavedEncryptedAndAViewerSeesItButMayNotEdit() throws Exception {
+        rights.content("memo", "alice@corp", new String[] {"bob@corp=VIEW"}, Collections.emptyMap());
+        Rights.signIn("alice@corp");
+        File pdf = encryptedPdf(Rights.manager(), Reader.pdf(rights.newFile("memo.pdf"), 1, null));
+        UIExtensionsManager ui = Rights.reader(pdf).getUIExtensionsManager();
+        PDFViewCtrl view = ui.getPDFViewCtrl();
+        Reader.await(() -> view.isDocumentOpened() && view.isPageVisible(0));
+        assertTrue(ui.getDocumentManager().canAddAnnot());
+        Annot box = view.getDoc().getPage(0).addAnnot(Annot.e_FreeText, new RectF(100, 450, 300, 500));
+        box.setContent("Approved");
+        ui.getDocumentManager().setDocModified(true);
+        ui.getMainFrame().getContentView().findViewById(R.id.reader_save).performClick();
+        Reader.await(() -> !ui.getDocumentManager().isDocModified());
+        assertEquals("Page 1.", new TextPage(view.getDoc().getPage(0), TextPage.e_ParseTextNormal).getChars(0, -1).trim());
+        assertEquals(Set.of("memo.pdf", "rms-store"), Set.of(pdf.getParentFile().list()));
+        try {
+            Loader.loadPDF(pdf).close();
+            fail("a plain PDF was saved");
+        } catch (IOException expected) {
+        }
+
+        Rights.signIn("bob@corp");
+        PDFDoc saved = view.getDoc();
+        view.openDoc(pdf.getPath(), null);
+        Reader.await(() -> view.getDoc() != saved && view.isDocumentOpened() && view.isPageVisible(0));
+        assertEquals("Approved", view.getDoc().getPage(0).getAnnot(0).getContent());
+        assertEquals("Page 1.", new TextPage(view.getDoc().getPage(0), TextPage.e_ParseTextNormal).getChars(0, -1).trim());
+        assertFalse(ui.getDocumentManager().canEdit() || ui.getDocumentManager().canAddAnnot());
     }
 }

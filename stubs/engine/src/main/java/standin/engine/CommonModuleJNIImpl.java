@@ -45,7 +45,7 @@ public final class CommonModuleJNIImpl {
         return false;
     }
 
-    /** The callback that decrypts documents whose Encrypt dictionary names this Filter (see SecurityModuleJNIImpl). */
+    /** The callback that decrypts documents whose Encrypt dictionary names this Filter and encrypts them on save (see SecurityModuleJNIImpl). */
     public static boolean Library_registerSecurityCallback(String filter, long h, Object callback) {
         return SecurityModuleJNIImpl.register(filter, callback);
     }

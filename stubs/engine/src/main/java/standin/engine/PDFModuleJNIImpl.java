@@ -288,7 +288,11 @@ public final class PDFModuleJNIImpl {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         synchronized (d) {
             try {
-                d.pd.save(out);
+                try {
+                    d.pd.save(out);
+                } finally {
+                    SecurityModuleJNIImpl.saved(d.pd);
+                }
             } catch (IOException e) {
                 throw Engine.fail(Engine.error("e_ErrUnknown"));
             }

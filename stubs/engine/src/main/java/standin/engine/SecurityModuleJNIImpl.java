@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import org.apache.pdfbox.cos.COSArray;
@@ -29,7 +30,9 @@ import org.apache.pdfbox.pdmodel.encryption.SecurityHandlerFactory;
  * Java callback for such a Filter. Without one the document does not load (e_ErrSecurityHandler),
  * but its Encrypt dictionary can be read; with one, every string and stream is decrypted through
  * the callback's director upcalls (startDecryptor, decryptData, finishDecryptor) and the callback
- * gives the permissions.
+ * gives the permissions. Saving such a document encrypts every string and stream again through
+ * getEncryptedSize and encryptData and writes its Encrypt dictionary; the document in memory stays
+ * plain.
  */
 public final class SecurityModuleJNIImpl {
     private static final String JNI = "com.zaltero.sdk.pdf.SecurityModuleJNI";
@@ -57,6 +60,7 @@ public final class SecurityModuleJNIImpl {
     /** Parses a document and notes its Encrypt dictionary; an unknown Filter goes to its callback. */
     static PDDocument parse(PDFModuleJNIImpl.Doc d, byte[] data, String password) throws IOException {
         Object[] callback = new Object[2];
+        CallbackHandler[] handler = new CallbackHandler[1];
         return new PDFParser(new RandomAccessReadBuffer(data), password, null, null, IOUtils.createMemoryOnlyStreamCache()) {
             @Override
             protected void prepareDecryption() throws IOException {
@@ -71,12 +75,18 @@ public final class SecurityModuleJNIImpl {
                     throw new NoCallback(filter);
                 }
                 callback[1] = upcall(callback[0], "createContext", "", "", "");
-                securityHandler = new Decryptor(callback[0], callback[1]);
+                handler[0] = new CallbackHandler(callback[0], callback[1]);
+                securityHandler = handler[0];
             }
 
             @Override
             protected PDEncryption getEncryption() throws IOException {
-                return callback[0] == null ? super.getEncryption() : new PDEncryption(d.encrypt);
+                if (callback[0] == null) {
+                    return super.getEncryption();
+                }
+                PDEncryption encryption = new PDEncryption(d.encrypt);
+                encryption.setSecurityHandler(handler[0]);
+                return encryption;
             }
 
             @Override
@@ -96,19 +106,78 @@ public final class SecurityModuleJNIImpl {
         return Engine.upcall(JNI, "SwigDirector_CustomSecurityCallback_" + method, 0, callback, args);
     }
 
-    /** PDFBox's security handler for a document whose callback decrypts it. */
-    private static final class Decryptor extends SecurityHandler<ProtectionPolicy> {
+    /** After a save, the strings and streams that it encrypted through a callback get their plain bytes back. */
+    static void saved(PDDocument pd) throws IOException {
+        PDEncryption encryption = pd.getEncryption();
+        if (encryption != null && encryption.getSecurityHandler() instanceof CallbackHandler) {
+            ((CallbackHandler) encryption.getSecurityHandler()).restore();
+        }
+    }
+
+    /** PDFBox's security handler for a document whose callback decrypts it and encrypts it on save. */
+    private static final class CallbackHandler extends SecurityHandler<ProtectionPolicy> {
         private final Object callback;
         private final Object context;
+        /** The plain bytes of each string and stream that the running save encrypted. */
+        private final Map<COSBase, byte[]> plain = new IdentityHashMap<>();
 
-        Decryptor(Object callback, Object context) {
+        CallbackHandler(Object callback, Object context) {
             this.callback = callback;
             this.context = context;
+            setProtectionPolicy(new ProtectionPolicy() {
+            });
+        }
+
+        /** The Encrypt dictionary stays in the trailer, as the document was loaded. */
+        @Override
+        public void prepareDocumentForEncryption(PDDocument doc) {
+            plain.clear();
+        }
+
+        /** One object's bytes through getEncryptedSize and encryptData; empty bytes stay empty. */
+        private byte[] encrypt(byte[] data, long objNum, int genNum) throws IOException {
+            if (data.length == 0) {
+                return data;
+            }
+            byte[] out = new byte[(Integer) upcall(callback, "getEncryptedSize", context, (int) objNum, genNum, data)];
+            if (out.length == 0 || !(Boolean) upcall(callback, "encryptData", context, (int) objNum, genNum, data, out)) {
+                throw new IOException("The security callback did not encrypt object " + objNum);
+            }
+            return out;
         }
 
         @Override
-        public void prepareDocumentForEncryption(PDDocument doc) throws IOException {
-            throw new IOException("The stand-in engine does not encrypt through a security callback");
+        public void encryptString(COSString string, long objNum, int genNum) throws IOException {
+            string.setValue(encrypt(plain.computeIfAbsent(string, k -> string.getBytes()), objNum, genNum));
+        }
+
+        @Override
+        public void encryptStream(COSStream stream, long objNum, int genNum) throws IOException {
+            if (COSName.XREF.equals(stream.getCOSName(COSName.TYPE))) {
+                return;
+            }
+            byte[] data;
+            try (InputStream in = stream.createRawInputStream()) {
+                data = in.readAllBytes();
+            }
+            plain.put(stream, data);
+            try (OutputStream out = stream.createRawOutputStream()) {
+                out.write(encrypt(data, objNum, genNum));
+            }
+        }
+
+        /** Puts back the plain bytes of what the save encrypted. */
+        void restore() throws IOException {
+            for (Map.Entry<COSBase, byte[]> e : plain.entrySet()) {
+                if (e.getKey() instanceof COSString) {
+                    ((COSString) e.getKey()).setValue(e.getValue());
+                } else {
+                    try (OutputStream out = ((COSStream) e.getKey()).createRawOutputStream()) {
+                        out.write(e.getValue());
+                    }
+                }
+            }
+            plain.clear();
         }
 
         @Override
