@@ -1,5 +1,6 @@
 package com.zaltero.uiextensions.annotstest;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -15,6 +16,7 @@ import java.util.Calendar;
 import java.util.List;
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.interactive.annotation.PDAnnotation;
+import org.apache.pdfbox.pdmodel.interactive.annotation.PDAnnotationFreeText;
 import org.apache.pdfbox.pdmodel.interactive.annotation.PDAnnotationMarkup;
 import org.junit.Rule;
 import org.junit.Test;
@@ -27,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * A callout is added from its content, with its creation and modified dates (undo takes it away,
  * redo puts it back) and moved with the multi-select tool (undo puts it back where it was); the
- * callout tool places callouts with typed text.
+ * callout tool places callouts with typed text, saved with their line (/CL, /LE) and inner rect (/RD).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
@@ -125,14 +127,15 @@ public class CalloutTest {
         AnnotReader.await(() -> "FreeTextCallout".equals(intent(r)));
         assertEquals("Look here", r.view.getDoc().getPage(0).getAnnot(0).getContent());
 
+        float before = left(r);
         r.selectMultiSelect();
         r.drag(70, 430, 310, 290);
         r.drag(200, 400, 250, 350);
-        AnnotReader.await(() -> Math.abs(left(r) - 130) < 1);
+        AnnotReader.await(() -> Math.abs(left(r) - before - 50) < 1);
         r.undo().undo();
-        AnnotReader.await(() -> Math.abs(left(r) - 80) < 1);
+        AnnotReader.await(() -> Math.abs(left(r) - before) < 1);
         r.undo().redo();
-        AnnotReader.await(() -> Math.abs(left(r) - 130) < 1);
+        AnnotReader.await(() -> Math.abs(left(r) - before - 50) < 1);
         assertEquals("FreeTextCallout", intent(r));
     }
 
@@ -162,7 +165,10 @@ public class CalloutTest {
             assertEquals(2, annots.size());
             assertEquals("First", annots.get(0).getContents());
             assertEquals("FreeTextCallout", annots.get(1).getCOSObject().getNameAsString("IT"));
-            assertEquals(298, annots.get(1).getRectangle().getLowerLeftX(), 0.5);
+            PDAnnotationFreeText second = (PDAnnotationFreeText) annots.get(1);
+            assertArrayEquals(new float[] {300, 200, 320, 250, 340, 250}, second.getCallout(), 0.5f);
+            assertEquals("OpenArrow", second.getLineEndingStyle());
+            assertEquals(340, second.getRectangle().getLowerLeftX() + second.getRectDifferences()[0], 0.5);
         }
         r.undo().undo();
         AnnotReader.await(() -> " ".equals(content(r, 1)));

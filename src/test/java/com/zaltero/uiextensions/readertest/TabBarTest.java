@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import com.zaltero.uiextensions.R;
 import org.junit.Rule;
@@ -68,14 +70,26 @@ public class TabBarTest {
         View topBar = r.frame.getTopToolbar().getContentView();
         View bar = r.find(R.id.reader_drag_toolbar);
         assertNull(Reader.findText(topBar, "Comment"));
-        Reader.clickText(topBar, "Home");
+        tap(Reader.findText(topBar, "Home"));
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
         assertNull(Reader.findText(sheet.getWindow().getDecorView(), "View"));
-        Reader.clickText(sheet.getWindow().getDecorView(), "Comment");
+        tap(Reader.findText(sheet.getWindow().getDecorView(), "Comment"));
         assertTrue(Reader.findText(topBar, "Comment") != null);
         assertTrue(shows(bar, R.id.id_comment_Property));
         assertFalse(shows(bar, R.id.id_at_additem));
+    }
+
+    /** A touch on the middle of the view, given to its window as a finger gives it. */
+    private static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        Reader.idle();
     }
 
     private static int countTabsSelected(Reader r) {

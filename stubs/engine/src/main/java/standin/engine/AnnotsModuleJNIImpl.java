@@ -23,6 +23,7 @@ import org.apache.pdfbox.pdmodel.common.PDRectangle;
 import org.apache.pdfbox.pdmodel.font.PDType1Font;
 import org.apache.pdfbox.pdmodel.font.Standard14Fonts;
 import org.apache.pdfbox.pdmodel.interactive.annotation.PDAnnotation;
+import org.apache.pdfbox.pdmodel.interactive.annotation.PDAnnotationFreeText;
 import org.apache.pdfbox.pdmodel.interactive.annotation.PDAnnotationInk;
 import org.apache.pdfbox.pdmodel.interactive.annotation.PDAnnotationMarkup;
 import org.apache.pdfbox.pdmodel.interactive.annotation.PDAnnotationRubberStamp;
@@ -194,6 +195,11 @@ public final class AnnotsModuleJNIImpl {
         try {
             if (a.annot instanceof PDAnnotationRubberStamp) {
                 stampAppearance(a.annot, PDFModuleJNIImpl.page(a.page).doc().pd);
+            } else if (a.annot instanceof PDAnnotationFreeText && freeText(h).getRectDifferences().length == 4) {
+                // PDFBox widens the rect to take in the callout line; the inner rect stays where it was.
+                long inner = FreeText_getInnerRect(h, o);
+                a.annot.constructAppearances(PDFModuleJNIImpl.page(a.page).doc().pd);
+                FreeText_setInnerRect(h, o, inner, null);
             } else {
                 a.annot.constructAppearances(PDFModuleJNIImpl.page(a.page).doc().pd);
             }
@@ -433,6 +439,61 @@ public final class AnnotsModuleJNIImpl {
             }
         }
         return new_DefaultAppearance__SWIG_0(7, font, null, size, color);
+    }
+
+    // ---- a callout's line: its points /CL, its ending /LE and the inner rect /RD, kept in the FreeText
+
+    /** Line endings by the API's Markup.e_EndingStyleX value. */
+    private static final List<String> ENDINGS = Arrays.asList("None", "Square", "Circle", "Diamond", "OpenArrow",
+            "ClosedArrow", "Butt", "ROpenArrow", "RClosedArrow", "Slash");
+
+    private static PDAnnotationFreeText freeText(long h) {
+        return (PDAnnotationFreeText) annot(h).annot;
+    }
+
+    public static void FreeText_setCalloutLinePoints(long h, Object o, long points, Object po) {
+        List<Object> items = Engine.get(points).items;
+        float[] cl = new float[items.size() * 2];
+        for (int i = 0; i < items.size(); i++) {
+            cl[2 * i] = FXCRTModuleJNIImpl.f((Long) items.get(i), "x");
+            cl[2 * i + 1] = FXCRTModuleJNIImpl.f((Long) items.get(i), "y");
+        }
+        freeText(h).setCallout(cl);
+    }
+
+    public static long FreeText_getCalloutLinePoints(long h, Object o) {
+        long array = Engine.create("PointFArray");
+        float[] cl = freeText(h).getCallout();
+        for (int i = 0; cl != null && i + 1 < cl.length; i += 2) {
+            Engine.get(array).items.add(FXCRTModuleJNIImpl.new_PointF__SWIG_1(cl[i], cl[i + 1]));
+        }
+        return array;
+    }
+
+    public static void FreeText_setCalloutLineEndingStyle(long h, Object o, int style) {
+        freeText(h).setLineEndingStyle(ENDINGS.get(style));
+    }
+
+    public static int FreeText_getCalloutLineEndingStyle(long h, Object o) {
+        return Math.max(0, ENDINGS.indexOf(freeText(h).getLineEndingStyle()));
+    }
+
+    /** /RD holds the inner rect as its distances from the rect's left, top, right and bottom. */
+    public static void FreeText_setInnerRect(long h, Object o, long rect, Object ro) {
+        float[] in = FXCRTModuleJNIImpl.rect(rect);
+        PDRectangle r = annot(h).annot.getRectangle();
+        freeText(h).setRectDifferences(in[0] - r.getLowerLeftX(), r.getUpperRightY() - in[3],
+                r.getUpperRightX() - in[2], in[1] - r.getLowerLeftY());
+    }
+
+    public static long FreeText_getInnerRect(long h, Object o) {
+        PDRectangle r = annot(h).annot.getRectangle();
+        float[] d = freeText(h).getRectDifferences();
+        if (d.length < 4) {
+            d = new float[4];
+        }
+        return FXCRTModuleJNIImpl.rectF(r.getLowerLeftX() + d[0], r.getLowerLeftY() + d[3], r.getUpperRightX() - d[2],
+                r.getUpperRightY() - d[1]);
     }
 
     // ---- widgets: the field and control of a widget annotation (see InterFormModuleJNIImpl)

@@ -233,6 +233,13 @@ public class UISheetMenu implements ISheetMenu {
                     notifyDismiss();
                 }
             });
+            // Sized as SimpleBottomWindow sizes its sheet: full width in portrait, the shorter
+            // side in landscape; as high as its rows.
+            int w = AppDisplay.isLandscape() ? Math.min(AppDisplay.getActivityWidth(), AppDisplay.getActivityHeight())
+                    : ViewGroup.LayoutParams.MATCH_PARENT;
+            contentView.measure(View.MeasureSpec.makeMeasureSpec(w > 0 ? w : AppDisplay.getActivityWidth(),
+                    View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+            bottomSheet.update(w, Math.min(contentView.getMeasuredHeight(), AppDisplay.getActivityHeight()));
             bottomSheet.showAtLocation(Gravity.BOTTOM, 0, 0);
         }
     }
