@@ -47,13 +47,13 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * A PDF encrypted under a rights policy opens for a user with rights, the dynamic watermark that
- * the policy carries is drawn on its pages, and a save keeps it encrypted.
+ * the policy carries is drawn on its pages in its colour, and a save keeps it encrypted.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class WatermarkTest {
     private static final String MARKUP = "<TextMarkup id=\"1\">CONFIDENTIAL<Font name=\"Helvetica\" size=\"48\" underline=\"false\"/>"
-            + "<Color r=\"0\" g=\"0\" b=\"0\"/><Opacity value=\"100\"/><PageRange type=\"0\" subtype=\"0\"/>"
+            + "<Color r=\"0\" g=\"0\" b=\"255\"/><Opacity value=\"100\"/><PageRange type=\"0\" subtype=\"0\"/>"
             + "<Location type=\"3\" unit=\"0\" horizvalue=\"0\" vertvalue=\"1\"/></TextMarkup>";
 
     @Rule
@@ -116,7 +116,7 @@ public class WatermarkTest {
                         for (int x = src.left; x < src.right; x += 2) {
                             int c = bitmap.getPixel(x, y);
                             seen[0] |= c == Color.RED;
-                            seen[1] |= Color.red(c) < 64 && Color.green(c) < 64 && Color.blue(c) < 64;
+                            seen[1] |= Color.red(c) < 64 && Color.green(c) < 64 && Color.blue(c) > 192;
                         }
                     }
                 }

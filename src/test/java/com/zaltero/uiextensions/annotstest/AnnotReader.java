@@ -16,13 +16,18 @@ import com.zaltero.sdk.pdf.annots.Markup;
 import com.zaltero.uiextensions.R;
 import com.zaltero.uiextensions.modules.UndoModule;
 import com.zaltero.uiextensions.readertest.Reader;
+import java.awt.image.BufferedImage;
 import java.io.File;
+import java.io.IOException;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 import java.util.function.Function;
 import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPage;
 import org.apache.pdfbox.pdmodel.common.PDRectangle;
+import org.apache.pdfbox.rendering.PDFRenderer;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
@@ -144,6 +149,18 @@ final class AnnotReader extends Reader {
         } catch (PDFException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The colours (0xRRGGBB) of a PDFBox render of page 0 inside the rect of these PDF coordinates. */
+    static Set<Integer> colours(PDDocument doc, float left, float bottom, float right, float top) throws IOException {
+        BufferedImage image = new PDFRenderer(doc).renderImage(0);
+        Set<Integer> colours = new HashSet<>();
+        for (int y = image.getHeight() - Math.round(top); y < image.getHeight() - Math.round(bottom); y++) {
+            for (int x = Math.round(left); x < Math.round(right); x++) {
+                colours.add(image.getRGB(x, y) & 0xffffff);
+            }
+        }
+        return colours;
     }
 
     /** Saves over the file and opens what was written with PDFBox. */

@@ -3,6 +3,7 @@ package com.zaltero.uiextensions.annotstest;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.graphics.PointF;
 import android.graphics.RectF;
@@ -14,7 +15,9 @@ import com.zaltero.uiextensions.annots.freetext.callout.CalloutAddState;
 import com.zaltero.uiextensions.annots.freetext.callout.ICalloutAnnotContent;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Set;
 import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.common.PDRectangle;
 import org.apache.pdfbox.pdmodel.interactive.annotation.PDAnnotation;
 import org.apache.pdfbox.pdmodel.interactive.annotation.PDAnnotationFreeText;
 import org.apache.pdfbox.pdmodel.interactive.annotation.PDAnnotationMarkup;
@@ -29,7 +32,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * A callout is added from its content, with its creation and modified dates (undo takes it away,
  * redo puts it back) and moved with the multi-select tool (undo puts it back where it was); the
- * callout tool places callouts with typed text, saved with their line (/CL, /LE) and inner rect (/RD).
+ * callout tool places callouts with typed text, saved with their line (/CL, /LE) and inner rect (/RD)
+ * and shown in their text colour on a white box framed at the inner rect.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
@@ -169,6 +173,14 @@ public class CalloutTest {
             assertArrayEquals(new float[] {300, 200, 320, 250, 340, 250}, second.getCallout(), 0.5f);
             assertEquals("OpenArrow", second.getLineEndingStyle());
             assertEquals(340, second.getRectangle().getLowerLeftX() + second.getRectDifferences()[0], 0.5);
+            float[] rd = second.getRectDifferences();
+            PDRectangle rect = second.getRectangle();
+            float left = rect.getLowerLeftX() + rd[0], top = rect.getUpperRightY() - rd[1];
+            float right = rect.getUpperRightX() - rd[2], bottom = rect.getLowerLeftY() + rd[3];
+            assertEquals(Set.of(0xFF0000), AnnotReader.colours(saved, left + 3, top - 1, right - 3, top));
+            Set<Integer> inside = AnnotReader.colours(saved, left + 3, bottom + 3, right - 3, top - 3);
+            assertTrue(inside.toString(), inside.contains(0xFFFFFF) && inside.stream().anyMatch(
+                    c -> (c >> 16) > 200 && (c >> 8 & 0xff) < 80 && (c & 0xff) < 80));
         }
         r.undo().undo();
         AnnotReader.await(() -> " ".equals(content(r, 1)));

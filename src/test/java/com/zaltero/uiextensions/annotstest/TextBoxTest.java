@@ -12,7 +12,9 @@ import com.zaltero.uiextensions.R;
 import com.zaltero.uiextensions.annots.freetext.textbox.TextBoxToolHandler;
 import com.zaltero.uiextensions.controls.toolbar.UIToolView;
 import java.util.List;
+import java.util.Set;
 import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.common.PDRectangle;
 import org.apache.pdfbox.pdmodel.interactive.annotation.PDAnnotation;
 import org.apache.pdfbox.pdmodel.interactive.annotation.PDAnnotationFreeText;
 import org.junit.Rule;
@@ -25,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The textbox tool of the Comment bar adds a typed textbox with the colour and font set in the
- * tool's property bar; undoable.
+ * tool's property bar, shown in that colour with no fill; undoable.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
@@ -69,6 +71,12 @@ public class TextBoxTest {
             assertEquals(100, annots.get(0).getRectangle().getLowerLeftX(), 0.5);
             String da = ((PDAnnotationFreeText) annots.get(0)).getDefaultAppearance();
             assertTrue(da, da.startsWith("/Times-Roman ") && da.endsWith(" 0.0 0.73333335 1.0 rg"));
+            assertNull(annots.get(0).getCOSObject().getItem("IC"));
+            PDRectangle rect = annots.get(0).getRectangle();
+            Set<Integer> colours = AnnotReader.colours(saved, rect.getLowerLeftX() + 3, rect.getLowerLeftY() + 3,
+                    rect.getUpperRightX() - 3, rect.getUpperRightY() - 3);
+            assertTrue(colours.toString(), colours.contains(0xFFFFFF) && colours.stream().anyMatch(
+                    c -> (c >> 16) < 100 && (c >> 8 & 0xff) > 150 && (c & 0xff) > 220));
         }
         r.undo().undo();
         AnnotReader.await(() -> r.annotCount() == 0);

@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.SimpleTimeZone;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import org.apache.pdfbox.cos.COSArray;
 import org.apache.pdfbox.cos.COSBase;
 import org.apache.pdfbox.cos.COSDictionary;
@@ -195,17 +197,59 @@ public final class AnnotsModuleJNIImpl {
         try {
             if (a.annot instanceof PDAnnotationRubberStamp) {
                 stampAppearance(a.annot, PDFModuleJNIImpl.page(a.page).doc().pd);
-            } else if (a.annot instanceof PDAnnotationFreeText && freeText(h).getRectDifferences().length == 4) {
-                // PDFBox widens the rect to take in the callout line; the inner rect stays where it was.
-                long inner = FreeText_getInnerRect(h, o);
-                a.annot.constructAppearances(PDFModuleJNIImpl.page(a.page).doc().pd);
-                FreeText_setInnerRect(h, o, inner, null);
+            } else if (a.annot instanceof PDAnnotationFreeText) {
+                freeTextAppearance(h, a);
             } else {
                 a.annot.constructAppearances(PDFModuleJNIImpl.page(a.page).doc().pd);
             }
             return true;
         } catch (RuntimeException | IOException e) {
             return false;
+        }
+    }
+
+    /** The colour at the end of a default appearance, "... r g b rg". */
+    private static final Pattern DA_COLOR = Pattern.compile("\\s*(\\S+)\\s+(\\S+)\\s+(\\S+)\\s+rg\\s*$");
+
+    /**
+     * PDFBox fills a FreeText with /C and draws its frame, line and text in the colour of /DA (the
+     * text in the colour of /DS when it names one), and reads /RD as left, bottom, right, top. The
+     * reader keeps the fill in /IC, the frame and line colour in /C and the text colour in /DA, and
+     * /RD is left, top, right, bottom; so for the build /C takes the fill, /DA the frame colour,
+     * /DS the text colour and /RD PDFBox's order, and all four are put back after it (the inner
+     * rect where it was, as PDFBox widens the rect to take in the callout line).
+     */
+    private static void freeTextAppearance(long h, Annot a) throws IOException {
+        COSDictionary d = a.annot.getCOSObject();
+        COSBase border = d.getItem(COSName.C);
+        COSBase ds = d.getItem(COSName.DS);
+        String da = d.getString(COSName.DA);
+        float[] rd = freeText(h).getRectDifferences();
+        long innerRect = rd.length == 4 ? FreeText_getInnerRect(h, null) : 0;
+        Matcher m = DA_COLOR.matcher(da == null ? "" : da);
+        if (m.find()) {
+            d.setString(COSName.DS, String.format(Locale.ROOT, "color:#%02X%02X%02X",
+                    Math.round(Float.parseFloat(m.group(1)) * 255), Math.round(Float.parseFloat(m.group(2)) * 255),
+                    Math.round(Float.parseFloat(m.group(3)) * 255)));
+            if (border instanceof COSArray && ((COSArray) border).size() == 3) {
+                float[] c = ((COSArray) border).toFloatArray();
+                d.setString(COSName.DA, da.substring(0, m.start())
+                        + String.format(Locale.ROOT, " %s %s %s rg", c[0], c[1], c[2]));
+            }
+        }
+        d.setItem(COSName.C, d.getItem(COSName.IC));
+        if (rd.length == 4) {
+            freeText(h).setRectDifferences(rd[0], rd[3], rd[2], rd[1]);
+        }
+        try {
+            a.annot.constructAppearances(PDFModuleJNIImpl.page(a.page).doc().pd);
+        } finally {
+            d.setItem(COSName.C, border);
+            d.setItem(COSName.DS, ds);
+            d.setString(COSName.DA, da);
+            if (rd.length == 4) {
+                FreeText_setInnerRect(h, null, innerRect, null);
+            }
         }
     }
 

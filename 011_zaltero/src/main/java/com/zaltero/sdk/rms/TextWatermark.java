@@ -140,11 +140,11 @@ public class TextWatermark {
                         } else if (attributeName.equalsIgnoreCase("Color")) {
                             if (tm == null)
                                 return;
-                            // Packs the colour as 0xBBGGRR. For example, r=255, g=128, b=0 gives
-                            // 0x0080FF.
-                            tm.color = Integer.parseInt(parser.getAttributeValue("", "r"))
+                            // Packs the colour as 0xRRGGBB. For example, r=255, g=128, b=0 gives
+                            // 0xFF8000.
+                            tm.color = (Integer.parseInt(parser.getAttributeValue("", "r")) << 16)
                                     | (Integer.parseInt(parser.getAttributeValue("", "g")) << 8)
-                                    | (Integer.parseInt(parser.getAttributeValue("", "b")) << 16);
+                                    | Integer.parseInt(parser.getAttributeValue("", "b"));
                         } else if (attributeName.equalsIgnoreCase("TextAlign")) {
                             if (tm == null)
                                 return;
@@ -301,7 +301,7 @@ public class TextWatermark {
                 if (!draw_text)
                     continue;
 
-                // The opacity percentage goes into the top byte, above the 0xBBGGRR colour.
+                // The opacity percentage goes into the top byte, above the 0xRRGGBB colour.
                 int text_color = textMarkup.color | (FileUtils.percentToAlpha(textMarkup.opacity) << 24);
 
                 // separate to lines

@@ -97,7 +97,10 @@ abstract class TextBoxOperatorBase extends AnnotUndoItem {
         annot.setFlags(flags);
         annot.setContent(contents);
         annot.setBorderColor(lineColor);
-        annot.setFillColor(fillColor);
+        // 0 is no fill: a textbox has no fill setting, and one without a fill reads as 0.
+        if (fillColor != 0) {
+            annot.setFillColor(fillColor);
+        }
         annot.setOpacity(opacity);
         annot.setAlignment(alignment);
         annot.setRotation(rotation);
