@@ -19,6 +19,6 @@ class BitmapHolder {
     }
 
     public boolean equals(Object object) {
-        return bitmap.equals(object);
+        return object instanceof BitmapHolder && bitmap.equals(((BitmapHolder) object).bitmap);
     }
 }
