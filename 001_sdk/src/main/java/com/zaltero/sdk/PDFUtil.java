@@ -69,9 +69,9 @@ public class PDFUtil {
 		int colorModelTransparency = 0; 
 		int pixDIB = perPixDIB;
 		
-	    // Pixel stride in bytes by integer division, e.g. width 100 and pitch 400 give 4; a zero
-	    // width throws ArithmeticException here, outside the try.
-	    int bitsPerPixel = pitch/width;
+	    // Pixel stride in bytes taken from the format, e.g. 8 gives 1, 24 gives 3 and 32 or 544
+	    // give 4; row padding is carried by the pitch alone.
+	    int bitsPerPixel = (pixDIB == 8) ? 1 : ((pixDIB == 24) ? 3 : 4);
 	    WritableRaster wr = null;
 		
 	    switch ( pixDIB ) {
