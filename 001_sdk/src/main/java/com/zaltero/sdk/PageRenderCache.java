@@ -214,10 +214,10 @@ class PageRenderCache {
                     while (state == Progressive.e_ToBeContinued) {
                         state = progressive.resume();
                     }
+                    progressive.delete();
                     if (state == Progressive.e_Error)
                         return false;
                 }
-                progressive.delete();
             }
         } catch (PDFException e) {
             e.printStackTrace();
@@ -321,7 +321,7 @@ class PageRenderCache {
     }
 
     protected void cancelAllTasks() {
-        taskManager.startNext();
+        taskManager.cancelAll(true);
     }
 
     protected void setTaskBusy(boolean busy) {
@@ -1030,8 +1030,8 @@ class PageRenderCache {
             int pageTrack = temp.size();
             for (int i = 0; i < pageTrack; i++) {
                 cropRects.put(i + track2, temp.get(i));
-                PointF size = computePageSize(i, temp.get(i));
-                pageInfos.append(i, new PageInfo(pdfView.getPageLayoutMode(), true, size, size, null, null));
+                PointF size = computePageSize(i + track2, temp.get(i));
+                pageInfos.append(i + track2, new PageInfo(pdfView.getPageLayoutMode(), true, size, size, null, null));
             }
             temp.clear();
         }
@@ -1044,7 +1044,7 @@ class PageRenderCache {
             // Each inserted slot gets a full-page box in PDF orientation, or the default page size
             // if the page info cannot be read.
             try {
-                PageBasicInfo pageInfo = pdfView.getDoc().getPageBasicInfo(i);
+                PageBasicInfo pageInfo = pdfView.getDoc().getPageBasicInfo(track);
                 rect.set(0, pageInfo.getHeight(), pageInfo.getWidth(), 0);
             } catch (PDFException ex) {
                 rect.set(0, ViewModeState.DEFAULT_PAGE_HEIGHT, ViewModeState.DEFAULT_PAGE_WIDTH, 0);
