@@ -107,17 +107,23 @@ class PageSizeTask extends Task {
                     reflowMode = viewCtrl.getReflowMode();
                     reflowPage.setParseFlags(reflowMode);
 
-                    Progressive progressive = reflowPage.startParse(new TaskPauseCallback(this, mode, flag, false));
+                    TaskPauseCallback parseCallback = new TaskPauseCallback(this, mode, flag, false);
+                    Progressive progressive = reflowPage.startParse(parseCallback);
                     int state = 1;
                     // Resumes until the parse leaves state 1. Only state 2 sets displaySize and
                     // matrix.
                     while (state == 1) {
                         state = progressive.resume();
                     }
+                    parseCallback.delete();
 
                     if (state == 2) {
                         displaySize = new PointF(w, Math.max(reflowPage.getContentHeight(), h));
                         matrix = new Matrix();
+                    } else {
+                        mErr = 6;
+                        mStatus = -1;
+                        return;
                     }
                 }
             } else {
