@@ -244,9 +244,11 @@ class TiledPageRenderer extends BaseViewTool {
         int top = (int) (rect.top * scale / 512.0f);
         int bottom = (int) (rect.bottom * scale / 512.0f);
 
-        // cachedSize is set to the current size, so results for this size that arrive after a
-        // later size change still land in cachedTiles.
-        cachedSize.set(tmpPoint.x, tmpPoint.y);
+        // While cachedTiles is empty, cachedSize is set to the current size, so results for this
+        // size that arrive after a later size change still land in cachedTiles.
+        if (cachedTiles.size() == 0) {
+            cachedSize.set(tmpPoint.x, tmpPoint.y);
+        }
 
         for (int y = top; y <= bottom; ++y) {
             for (int x = left; x <= right; ++x) {
@@ -808,7 +810,6 @@ class TiledPageRenderer extends BaseViewTool {
 
         if (pdfViewCtrl.isCDRM() && !docManager.isScrollLocked() && docManager.getViewListener() != null) {
             docManager.getViewListener().onPageDrawn(getPointerId());
-            throw null;
         }
 
         // onDraw for uiextensision.
