@@ -379,7 +379,6 @@ class TiledPageRenderer2 extends BaseViewTool {
         if (pdfViewCtrl.isCDRM() && !docManager.isScrollLocked() &&
                 docManager.getViewListener() != null) {
             docManager.getViewListener().onPageDrawn(getPointerId());
-            throw null;
         }
     }
 
