@@ -112,11 +112,11 @@ public class Bitmap extends Base {
   }
 
   /**
-   * Unlike the other methods returning a Bitmap, this one wraps the result with cMemoryOwn false.
-   * delete() and finalize() on it never free the native bitmap.
+   * Like the other methods returning a Bitmap, this one wraps the result with cMemoryOwn true.
+   * delete() or finalize() on it frees the native bitmap.
    */
   public Bitmap convertFormat(int dstFormat, Object pal8) throws PDFException {
-    return new Bitmap(CommonModuleJNI.Bitmap_convertFormat(swigCPtr, this, dstFormat, pal8), false);
+    return new Bitmap(CommonModuleJNI.Bitmap_convertFormat(swigCPtr, this, dstFormat, pal8), true);
   }
 
   public RectI calculateBBoxByColor(long nBackColor) throws PDFException {
