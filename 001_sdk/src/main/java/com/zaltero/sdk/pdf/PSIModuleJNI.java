@@ -35,9 +35,9 @@ public class PSIModuleJNI {
 	}
 
 	public static void SwigDirector_PSICallback_refresh(PSICallback self, long psi, long rect) {
-		// The PSI argument gets an owning wrapper and the rectangle a non-owning one, so deleting
-		// the PSI wrapper frees its native object while the rectangle's stays.
-		self.refresh(new PSI(psi, true), new RectF(rect, false));
+		// The PSI argument and the rectangle both get non-owning wrappers, so deleting either
+		// wrapper leaves its native object, which native code still owns.
+		self.refresh(new PSI(psi, false), new RectF(rect, false));
 	}
 
 	static {
