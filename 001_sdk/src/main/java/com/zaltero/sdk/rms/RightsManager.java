@@ -29,6 +29,7 @@ import com.microsoft.rightsmanagement.ui.UserPolicyViewerActivity;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -190,11 +191,13 @@ class RightsManager {
                     inStream.close();
                     protectedFileOutputStream.flush();
                     protectedFileOutputStream.close();
-                    postStatus(new Status(State.Completed, context.getString(R.string.content_protected), true, Mode.Decrypted));
+                    postStatus(new Status(State.Completed, context.getString(R.string.content_protected), true, Mode.Encrypted));
                     if (progressTracker != null)
                         progressTracker.onResult(true, null, null, null);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    closeQuietly(inStream);
+                    closeQuietly(protectedFileOutputStream);
                     if (progressTracker != null)
                         progressTracker.onResult(false, null, null, null);
                 }
@@ -237,6 +240,15 @@ class RightsManager {
             postStatus(new Status(State.Faulted, e.getMessage(), true));
             if (progressTracker != null)
                 progressTracker.onResult(false, null, null, null);
+        }
+    }
+
+    private static void closeQuietly(Closeable c) {
+        try {
+            if (c != null)
+                c.close();
+        } catch (IOException e) {
+            e.printStackTrace();
         }
     }
 
