@@ -142,13 +142,13 @@ class RmsUtils {
     public static String uniqueFileName(String fileName) {
         File file = new File(fileName);
         while (file.exists()) {
-            int extSeparatorIndex = fileName.lastIndexOf('.');
+            int extSeparatorIndex = fileName.lastIndexOf('.') > fileName.lastIndexOf('/') ? fileName.lastIndexOf('.') : -1;
             String ext = (extSeparatorIndex >= 0) ? fileName.substring(extSeparatorIndex) : "";
             String fname = (extSeparatorIndex >= 0) ? fileName.substring(0, extSeparatorIndex) : fileName;
             int index = 0;
             int counterLength = 0;
             // Finds a "(digits)" suffix. The scan stops at '(' or at the first non-digit.
-            if (fname.charAt(fname.length() - 1) == ')') {
+            if (fname.length() > 0 && fname.charAt(fname.length() - 1) == ')') {
                 for (int i = fname.length() - 2; i >= 0; i--) {
                     char c = fname.charAt(i);
                     if (c == '(') {
@@ -165,7 +165,7 @@ class RmsUtils {
                 counterLength = fname.length() - 1 - index;
             }
             String counterText;
-            if (counterLength > 0) {
+            if (counterLength > 1) {
                 // digits between '(' and the closing ')'
                 counterText = fname.substring(index + 1, index + counterLength);
                 // "a(3).pdf" has index 1 and counterLength 2, giving "3", so the next try is
@@ -194,7 +194,7 @@ class RmsUtils {
         } else {
             String temp;
             int index = src.lastIndexOf(".");
-            if (index != -1) {
+            if (index != -1 && index > src.lastIndexOf('/')) {
                 temp = src.substring(0, index);
             } else {
                 return "";
