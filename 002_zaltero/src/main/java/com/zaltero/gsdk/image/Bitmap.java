@@ -122,6 +122,7 @@ public class Bitmap {
 		if(error != PDFException.ERRCODE_SUCCESS){
 			throw new PDFException(error);
 		}
+		mBmpHandle = 0;
 	}
 	private native int Na_release(long bmpHandle);
 	
@@ -390,9 +391,10 @@ public class Bitmap {
 			bmpFormat = 7;
 		}
 		
-		byte[] bmpBuffer = Na_getBuffer(mBmpHandle, error);
-		if (error != PDFException.ERRCODE_SUCCESS) {
-			throw new PDFException(error);
+		Integer bufferError = new Integer(0);
+		byte[] bmpBuffer = Na_getBuffer(mBmpHandle, bufferError);
+		if (bufferError.intValue() != PDFException.ERRCODE_SUCCESS) {
+			throw new PDFException(bufferError);
 		}
 		
 		BufferedImage finalImage = null;
@@ -457,14 +459,14 @@ public class Bitmap {
 			transparency = Transparency.OPAQUE;
 			break;
 		case FORMAT_24BPP_RGB:
-			bandOffsets = new int[] { 2, 1, 0 };
+			bandOffsets = new int[] { 0, 1, 2 };
 			bits = new int[] { 8, 8, 8};
 			colorspaceType = ColorSpace.CS_sRGB;
 			hasAlpha = false;
 			transparency = Transparency.OPAQUE;
 			break;
 		case FORMAT_32BPP_RGBA:
-			bandOffsets = new int[] { 2, 1, 0, 3 };
+			bandOffsets = new int[] { 0, 1, 2, 3 };
 			bits = new int[] { 8, 8, 8, 8};
 			colorspaceType = ColorSpace.CS_sRGB;
 			hasAlpha = true;
