@@ -377,6 +377,9 @@ public class Layer
                 method.setAccessible(true);
                 pageObject = (PageObject) method.invoke(pageObjects, new Object[] { pageObjHandle });
             } catch (Exception e) {
+                if (e.getCause() instanceof PDFException)
+                    throw (PDFException) e.getCause();
+                throw new PDFException(PDFException.ERRCODE_ERROR);
             }
             
             pageobjects.add(pageObject);
