@@ -39,20 +39,22 @@ class ContentBoundsTask extends Task {
             bounds.set(0.0F, (float) page.getHeight(), (float) page.getWidth(), 0.0F);
             if (!page.isParsed()) {
                 Progressive progressive = page.startParse(0, null, false);
+                try {
+                    // Keep resuming while parsing reports it is still in progress.
+                    int rate;
+                    for (rate = 1; rate == 1; rate = progressive.resume()) {
+                        ;
+                    }
 
-                // Keep resuming while parsing reports it is still in progress.
-                int rate;
-                for (rate = 1; rate == 1; rate = progressive.resume()) {
-                    ;
+                    rate = progressive.getRateOfProgress();
+                    // An unfinished parse returns the whole-page bounds with status still 2 and mErr
+                    // unchanged.
+                    if (rate != 100) {
+                        return bounds;
+                    }
+                } finally {
+                    progressive.delete();
                 }
-
-                rate = progressive.getRateOfProgress();
-                // An unfinished parse returns the whole-page bounds with status still 2 and mErr
-                // unchanged.
-                if (rate != 100) {
-                    return bounds;
-                }
-                progressive.delete();
             }
 
             com.zaltero.sdk.common.fxcrt.RectF bbox = page.calcContentBBox(this.boxType);
