@@ -414,11 +414,11 @@ class PageRenderer {
                     int state = 1;
                     while (state == 1) {
                         state = progressive.resume();
-                        if (state == 0)
-                            return null;
                     }
+                    progressive.delete();
+                    if (state == 0)
+                        return null;
                 }
-                progressive.delete();
             }
             Matrix2D matrix2D = page.getDisplayMatrix(0, 0, (int) displayWidth, (int) displayHeight, rotation);
             androidMatrix = new Matrix();
@@ -453,11 +453,11 @@ class PageRenderer {
                     int state = 1;
                     while (state == 1) {
                         state = progressive.resume();
-                        if (state == 0)
-                            return null;
                     }
+                    progressive.delete();
+                    if (state == 0)
+                        return null;
                 }
-                progressive.delete();
             }
 
             float displayWidth = page.getWidth() * matchScale * userScale;
@@ -864,7 +864,7 @@ class PageRenderer {
             for (int i = 0; i < count; i++) {
                 RectF rect = new RectF();
                 try {
-                    PDFPage page = viewCtrl.getDoc().getPage(i);
+                    PDFPage page = viewCtrl.getDoc().getPage(index);
                     rect.set(0, page.getHeight(), page.getWidth(), 0);
                     cropRects.put(index, rect);
                     index++;
