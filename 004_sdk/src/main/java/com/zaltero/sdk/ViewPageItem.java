@@ -50,7 +50,7 @@ class ViewPageItem extends PageItem {
             }
         }
         if(this.view2 == null) return;
-        this.view2.measure(w, h);
+        this.view2.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
     }
 
    @Override
