@@ -158,7 +158,12 @@ public class Widget extends Annot {
         bitmap.getPixels(argb, 0, width, 0, 0, width, bitmap.getHeight());
         java.nio.ByteBuffer bgra = java.nio.ByteBuffer.allocate(argb.length * 4).order(java.nio.ByteOrder.LITTLE_ENDIAN);
         bgra.asIntBuffer().put(argb);
-        setMKNormalIconBitmap(new Bitmap(width, bitmap.getHeight(), Bitmap.e_DIBArgb, bgra.array(), width * 4));
+        Bitmap icon = new Bitmap(width, bitmap.getHeight(), Bitmap.e_DIBArgb, bgra.array(), width * 4);
+        try {
+            setMKNormalIconBitmap(icon);
+        } finally {
+            icon.delete();
+        }
     }
 
     public void setMKNormalIconImage(Image image, int pageIndex) throws PDFException {
