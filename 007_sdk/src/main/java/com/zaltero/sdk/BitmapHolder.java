@@ -21,6 +21,9 @@ class BitmapHolder {
 
     @Override
     public boolean equals(Object o) {
+        if (o instanceof BitmapHolder) {
+            return bitmap.equals(((BitmapHolder) o).bitmap);
+        }
         return bitmap.equals(o);
     }
 
