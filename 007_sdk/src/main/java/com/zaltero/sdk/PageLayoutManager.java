@@ -738,9 +738,9 @@ class PageLayoutManager {
                     while (state == 1) {
                         state = progressive.resume();
                     }
+                    progressive.delete();
                     if (state == 0)
                         return false;
-                    progressive.delete();
                 }
             }
         } catch (PDFException e) {
@@ -1216,8 +1216,8 @@ class PageLayoutManager {
             int pageCount = tmpCropRects.size();
             for (int key = 0; key < pageCount; key++) {
                 cropRects.put(key + insertCount, tmpCropRects.get(key));
-                PointF size = computePageSize(key, tmpCropRects.get(key));
-                pageInfos.append(key, new PageInfo(
+                PointF size = computePageSize(key + insertCount, tmpCropRects.get(key));
+                pageInfos.append(key + insertCount, new PageInfo(
                         viewCtrl.getPageLayoutMode(),
                         true, size, size, null, null));
             }
@@ -1234,7 +1234,7 @@ class PageLayoutManager {
             try {
                 // If reading page info throws, that page gets no rect and index does not advance,
                 // so the following new pages land one slot earlier.
-                PageBasicInfo info = viewCtrl.getDoc().getPageBasicInfo(i);
+                PageBasicInfo info = viewCtrl.getDoc().getPageBasicInfo(index);
                 rect.set(0, info.getHeight(), info.getWidth(), 0);
                 cropRects.put(index, rect);
                 PointF size = computePageSize(index, rect);
@@ -1439,6 +1439,7 @@ class PageLayoutManager {
         while (state == 1) {
             state = progressive.resume();
         }
+        progressive.delete();
         if (state == 0) {
             return null;
         }
