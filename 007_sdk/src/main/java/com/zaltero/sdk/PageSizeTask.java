@@ -124,10 +124,17 @@ class PageSizeTask extends Task {
                         reflowMode = pdfViewCtrl.getReflowMode();
                         reflowPage.setParseFlags(reflowMode);
 
-                        Progressive progressive = reflowPage.startParse(new TaskPauseCallback(layoutMode, useCache, false));
+                        callback = new TaskPauseCallback(layoutMode, useCache, false);
+                        Progressive progressive = reflowPage.startParse(callback);
                         // Keep resuming while the parse reports it is to be continued
                         int ret = 1;
                         while ((ret = progressive.resume()) == 1) {
+                        }
+                        callback.delete();
+                        if (ret != 2) {
+                            mErr = 6;
+                            mStatus = -1;
+                            return;
                         }
                         if (ret == 2) {
                             // Height is at least the view height, so short content still fills one
