@@ -36,7 +36,7 @@ class TaskExecutor implements Runnable {
 
         // One thread with up to 1024 pending runnables. Further submissions are rejected by
         // AbortPolicy with RejectedExecutionException.
-        executor = new ThreadPoolExecutor(1, 1, 0L, TimeUnit.MILLISECONDS,
+        executor = new ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS,
                 new LinkedBlockingQueue<Runnable>(1024), tf, new ThreadPoolExecutor.AbortPolicy());
     }
 
