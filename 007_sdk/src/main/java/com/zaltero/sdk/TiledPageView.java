@@ -505,7 +505,7 @@ class TiledPageView extends ToolHandler {
         int fromTileY = (int) (rect.top * tileScale / TILE_SIZE);
         int toTileY = (int) (rect.bottom * tileScale / TILE_SIZE);
 
-        cachedSize.set(lastTouch.x, lastTouch.y);
+        if (tileCache.size() == 0) cachedSize.set(lastTouch.x, lastTouch.y);
 
         for (int j = fromTileY; j <= toTileY; j++) {
             for (int i = fromTileX; i  <= toTileX; i++) {
@@ -771,7 +771,7 @@ class TiledPageView extends ToolHandler {
                             return;
                         }
                     }
-                    if (n.bitmap != null && forceRender) {
+                    if (n.bitmap != null && n.bitmap != cachedBitmap) {
                         controller.returnPageBitmap(n.bitmap);
                     }
                 }
