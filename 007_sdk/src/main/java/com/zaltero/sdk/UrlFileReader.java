@@ -122,13 +122,15 @@ class UrlFileReader extends FileReaderCallback {
                                 file.write(buffer, 0, pos);
                             }
                             is.close();
+                        } else {
+                            return false;
                         }
                         for (int i = rangeFrom; i <= rangeTo; i++) {
                             loadedBlocks.put(i, null);
                         }
                     }
                     file.seek(offset);
-                    file.read(buffer, 0, (int) size);
+                    file.readFully(buffer, 0, (int) size);
                     result = true;
                 } catch (Exception e) {
                     e.printStackTrace();
