@@ -29,6 +29,7 @@ import com.microsoft.rightsmanagement.ui.UserPolicyViewerActivity;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -659,6 +660,8 @@ class RightsManager {
 									resultCallback.onResult(true, CryptoUtils.toBytes(userPolicy), null, null);
 							} catch (Exception e) {
 								e.printStackTrace();
+								closeQuietly(fileOutputStream);
+								closeQuietly(policyStream);
 								notifyStatus((new Status(State.Faulted, e.getMessage(), true)));
 							}
 							progress.stop();
@@ -749,8 +752,9 @@ class RightsManager {
 				final byte[] data = new byte[bufSize];
 				int nRead;
 				try {
-					// The source is copied in 16384-byte chunks. It is closed only after a
-					// complete copy, and the protected stream is closed after the flush.
+					// The source is copied in 16384-byte chunks. It is closed after the copy,
+					// and the protected stream is closed after the flush. Both are also closed
+					// if the copy fails.
 					while ((nRead = fileInputStream.read(data, 0, data.length)) != -1) {
 						protectedStream.write(data, 0, nRead);
 					}
@@ -758,11 +762,13 @@ class RightsManager {
 					protectedStream.flush();
 					protectedStream.close();
 					notifyStatus((new Status(State.Completed, context
-							.getString(R.string.content_protected), true, CryptMode.Decrypted)));
+							.getString(R.string.content_protected), true, CryptMode.Encrypted)));
 					if (callback != null)
 						callback.onResult(true, null, null, null);
 				} catch (Exception e) {
 					e.printStackTrace();
+					closeQuietly(fileInputStream);
+					closeQuietly(protectedStream);
 					if (callback != null)
 						callback.onResult(false, null, null, null);
 				}
@@ -783,5 +789,15 @@ class RightsManager {
 				callback.onResult(false, null, null, null);
 		}
 
+	}
+
+	private static void closeQuietly(Closeable c) {
+		if (c == null)
+			return;
+		try {
+			c.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
 	}
 }
