@@ -160,6 +160,11 @@ class RmsCryptoCallback extends RMSSecurityCallback {
             wrappedKey = owner.decrypt(bytes);
         }
 
+        if (wrappedKey == null) {
+            lastEncrypted = null;
+            return 0;
+        }
+
         lastEncrypted = new byte[wrappedKey.length];
         System.arraycopy(wrappedKey, 0, lastEncrypted, 0, wrappedKey.length);
         return wrappedKey.length;
