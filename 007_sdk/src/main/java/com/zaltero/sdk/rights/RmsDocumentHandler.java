@@ -538,7 +538,9 @@ public class RmsDocumentHandler {
 
             // Writes to a temp path first. The result replaces path only when resume ends with 2,
             // and the temp file is removed either way.
+            String previousPath = currentPath;
             String temp = decryptPath(path);
+            currentPath = previousPath;
             File tempFile = new File(temp);
             Progressive progressive = document.startSaveAsPayloadFile(temp, path,
                     payLoad.getCrypto_filter(), payLoad.getDescription(), payLoad.getVersion(), flag, null);
