@@ -43,6 +43,10 @@ public class PDFScanManager {
         public BaseBar getToolBar(int type) {
             return toolBars.get(type);
         }
+
+        public void addToolBar(int type, BaseBar toolBar) {
+            toolBars.put(type, toolBar);
+        }
     }
 
     public static class ActionView {
@@ -121,10 +125,18 @@ public class PDFScanManager {
         return actionViews.get(type);
     }
 
+    public void setActionView(int type, ActionView actionView) {
+        actionViews.put(type, actionView);
+    }
+
     /**
      * Type 2 is a view that replaces the whole save-as dialog.
      */
     public ContentView getContentView(int type) {
         return contentViews.get(type);
+    }
+
+    public void setContentView(int type, ContentView contentView) {
+        contentViews.put(type, contentView);
     }
 }
