@@ -139,6 +139,15 @@ public class CropViewFragment extends Fragment implements View.OnClickListener {
         setHasOptionsMenu(true);
     }
 
+    @Override
+    public void onDestroyView() {
+        View view = getView();
+        if (view != null && view.findViewById(R.id.photo2pdf_cropview_reset) == resetButton) {
+            resetButton = null;
+        }
+        super.onDestroyView();
+    }
+
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
