@@ -168,7 +168,7 @@ public class EditImageFragment extends Fragment implements EditImageActivity.Bac
     }
 
     private void updateTitle(int currentIndex) {
-        getActivity().setTitle("" + (1));
+        getActivity().setTitle("" + (currentIndex + 1));
     }
 
     /**
