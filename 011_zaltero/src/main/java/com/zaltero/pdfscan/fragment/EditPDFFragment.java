@@ -221,6 +221,9 @@ public class EditPDFFragment extends Fragment implements DocumentManagerListener
             e.printStackTrace();
         }
 
+        if (editingSession != null) {
+            editingSession.setEditListener(null);
+        }
         DocumentManager.get().removeDocumentManagerListener(this);
         super.onDestroy();
     }
@@ -946,6 +949,7 @@ public class EditPDFFragment extends Fragment implements DocumentManagerListener
                     // adapter are trimmed at the same index to stay aligned.
                     for (int i = selectedThumbs.size() - 1; i >= 0; i--) {
                         int idx = thumbAdapter.getPages().indexOf(selectedThumbs.get(i));
+                        if (idx < 0) continue;
                         editingSession.removePage(idx);
                         thumbAdapter.removePage(idx);
                     }
@@ -1178,8 +1182,9 @@ public class EditPDFFragment extends Fragment implements DocumentManagerListener
                     }
                 }
             }
-            // last - open < 32 bounds the length of the digit run that is parsed.
-            if (open > 0 && last - open < 32) {
+            // last - open > 1 needs at least one digit, and last - open <= 10 keeps the digit run
+            // within nine digits, which always fits an int.
+            if (open > 0 && last - open > 1 && last - open <= 10) {
                 int num = Integer.parseInt(name.substring(open + 1, last), 10) + 1;
                 name = name.substring(0, open) + "(" + num + ")";
             } else {
@@ -1221,7 +1226,9 @@ public class EditPDFFragment extends Fragment implements DocumentManagerListener
                     workflowState = "1.0";
                     handleWorkflowResult(null, null);
                 }
-            } else if (document != null && !AppUtils.isEqual(document.getDocumentName(), docName)) {
+            } else if (!AppUtils.isEmpty(originalName)
+                    && (document = DocumentManager.get().findDocument(originalName)) != null
+                    && !AppUtils.isEqual(document.getDocumentName(), docName)) {
                 document.getDocumentName();
                 workflowState = "3.0";
                 handleWorkflowResult(null, null);
@@ -1384,6 +1391,7 @@ public class EditPDFFragment extends Fragment implements DocumentManagerListener
                     enterSelectionMode();
                 else if (savedOperMode == 2)
                     showRenameDialog();
+                savedState = null;
             }
             thumbAdapter.notifyDataSetChanged();
             refreshEmptyState();
