@@ -102,11 +102,11 @@ public class FormatFragment extends Fragment implements IThemeChangeObserver {
 
     /**
      * The shorter side is divided by the longer one. For example, 100 by 1200 gives 0.083; with
-     * maxAspectRatio 10 that is 0.83 < 1, so it is rejected. If either field is empty, inputValid
-     * keeps its previous value.
+     * maxAspectRatio 10 that is 0.83 < 1, so it is rejected. If either field is empty, or the input
+     * is already invalid, inputValid keeps its previous value.
      */
     private void checkAspectRatio() {
-        if (!TextUtils.isEmpty(widthEdit.getText().toString()) && !TextUtils.isEmpty(heightEdit.getText().toString())) {
+        if (inputValid && !TextUtils.isEmpty(widthEdit.getText().toString()) && !TextUtils.isEmpty(heightEdit.getText().toString())) {
             float aspectRatio;
             int width = Integer.parseInt(widthEdit.getText().toString());
             int height = Integer.parseInt(heightEdit.getText().toString());
@@ -669,6 +669,8 @@ public class FormatFragment extends Fragment implements IThemeChangeObserver {
             if (checked) {
                 checkedBox = cbox;
                 markChecked();
+            } else {
+                cbox.setVisibility(View.INVISIBLE);
             }
             cbox.setSelected(checked);
             cbox.setChecked(checked);
