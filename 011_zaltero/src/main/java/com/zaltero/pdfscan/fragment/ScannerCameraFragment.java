@@ -471,7 +471,7 @@ public class ScannerCameraFragment extends Fragment implements CaptureServiceRes
             }
             // Uses the same model check as the torch click handler, which reports the flash as not
             // available on that device.
-            if (!getActivity().getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH) && Build.MODEL.equals("Nexus 7")) {
+            if (!getActivity().getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH) || Build.MODEL.equals("Nexus 7")) {
                 ColorStateList colorStateList = ThemeUtil.getEnableIconColor(getActivity());
                 ThemeUtil.setTintList(torchButton, colorStateList);
             }
@@ -669,7 +669,7 @@ public class ScannerCameraFragment extends Fragment implements CaptureServiceRes
                             processors.get(0).computeResult();
                         }
                         resetShutter();
-                    } else {
+                    } else if (remakeIndex < 0) {
                         // The editor is started with request code 0. Its outcome comes back
                         // through result codes 1010, 1011 or 1001 in onActivityResult.
                         try {
@@ -722,7 +722,7 @@ public class ScannerCameraFragment extends Fragment implements CaptureServiceRes
         expandedView.setImageBitmap(bitmap);
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        int margin = AppDisplay.dp2px(AppResource.getDimensionPixelSize(appContext, R.dimen.scan_margin_16dp));
+        int margin = AppResource.getDimensionPixelSize(appContext, R.dimen.scan_margin_16dp);
         layoutParams.setMargins(margin, margin, margin, margin);
         layoutParams.addRule(RelativeLayout.ABOVE, R.id.scan_bottom_bar);
         layoutParams.addRule(RelativeLayout.BELOW, R.id.scan_top_bar);
@@ -821,7 +821,7 @@ public class ScannerCameraFragment extends Fragment implements CaptureServiceRes
                 }
                 return true;
             } catch (Exception e) {
-                Log.d(TAG, e.getMessage());
+                Log.d(TAG, String.valueOf(e.getMessage()), e);
                 return false;
             }
         }
@@ -844,7 +844,7 @@ public class ScannerCameraFragment extends Fragment implements CaptureServiceRes
         protected void onPostExecute(Boolean result) {
             if (remakeIndex >= 0) {
                 progressView.dismiss2();
-                getActivity().setResult(Activity.RESULT_OK);
+                getActivity().setResult(Boolean.TRUE.equals(result) ? Activity.RESULT_OK : Activity.RESULT_CANCELED);
                 getActivity().finish();
             } else {
                 // Thumbnails are appended only for pages beyond the current adapter count,
@@ -1271,7 +1271,6 @@ public class ScannerCameraFragment extends Fragment implements CaptureServiceRes
                 DocumentSessionManagerFactory.getInstance().saveSessionAsDocument(
                         editingSession, "C8E9AF0A_2056_0076_3F2A_E54D05334DAC",
                         Document.DocumentType.PDF, this);
-                UIToast.getInstance(appContext).show(getString(R.string.scan_save_successfully));
             }
             break;
             case "a.1":
@@ -1299,6 +1298,9 @@ public class ScannerCameraFragment extends Fragment implements CaptureServiceRes
                 // Pages are removed from the session before the result is reported, which is safe
                 // because they are already in the saved PDF.
                 int errorCode = FileUtils.isFileExist(localSavePath) ? 0 : 1;// 0:success; 1:failed
+                if (errorCode == 0) {
+                    UIToast.getInstance(appContext).show(appContext.getString(R.string.scan_save_successfully));
+                }
                 if (saveMode == SaveMode.SAVE_TO_LOCAL) {
                     scanManager.mScanCallBackListener.doneCallBack(errorCode, localSavePath);
                 }
