@@ -114,6 +114,8 @@ public class StateColorAdapter extends SuperAdapter<ColorStateItem> {
             // Only the last item drops its trailing spacer.
             if (position == items.size() - 1){
                 marginView.setVisibility(View.GONE);
+            } else {
+                marginView.setVisibility(View.VISIBLE);
             }
 
             ThemeUtil.setTintList(backgroundImage, ThemeUtil.getItemIconColor(context));
