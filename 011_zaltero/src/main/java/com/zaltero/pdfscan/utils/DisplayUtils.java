@@ -70,10 +70,11 @@ public class DisplayUtils {
 				mHeightPixels = mMetrics.heightPixels;
 			}
 		} else if (sdkVersion >= 17) {
-			// getRealMetrics overwrites mMetrics in place with the full panel size.
-			display.getRealMetrics(mMetrics);
-			mWidthPixels = mMetrics.widthPixels;
-			mHeightPixels = mMetrics.heightPixels;
+			// getRealMetrics fills a separate metrics object with the full panel size.
+			DisplayMetrics realMetrics = new DisplayMetrics();
+			display.getRealMetrics(realMetrics);
+			mWidthPixels = realMetrics.widthPixels;
+			mHeightPixels = realMetrics.heightPixels;
 		}
 
 		// Diagonal in inches is the pixel diagonal divided by dpi. For example, 1080x1920 at 480
