@@ -53,11 +53,17 @@ public class FileUtils {
     private static void save(InputStream inputStream, OutputStream targetOutputStream) throws IOException {
         byte buffer[] = new byte[BUFFER_SIZE];
         int numberBytes;
-        while ((numberBytes = inputStream.read(buffer)) > 0) {
-            targetOutputStream.write(buffer, 0, numberBytes);
+        try {
+            while ((numberBytes = inputStream.read(buffer)) > 0) {
+                targetOutputStream.write(buffer, 0, numberBytes);
+            }
+        } finally {
+            try {
+                inputStream.close();
+            } finally {
+                targetOutputStream.close();
+            }
         }
-        inputStream.close();
-        targetOutputStream.close();
     }
 
     /**
@@ -70,14 +76,20 @@ public class FileUtils {
             File desFile = new File(desFilePath);
             if (!desFile.exists()) {
                 InputStream investStream = new FileInputStream(srcFilePath);
-                FileOutputStream fos = new FileOutputStream(desFilePath);
-                byte[] bs = new byte[1444];
-                int len = -1;
-                while ((len = investStream.read(bs)) != -1) {
-                    fos.write(bs, 0, len);
+                FileOutputStream fos = null;
+                try {
+                    fos = new FileOutputStream(desFilePath);
+                    byte[] bs = new byte[1444];
+                    int len = -1;
+                    while ((len = investStream.read(bs)) != -1) {
+                        fos.write(bs, 0, len);
+                    }
+                    investStream.close();
+                    fos.close();
+                } finally {
+                    AppFileUtil.closeQuietly(investStream);
+                    AppFileUtil.closeQuietly(fos);
                 }
-                investStream.close();
-                fos.close();
             }
             if(desFile.length()==file.length()){
                 callback.onResult(true);
