@@ -62,7 +62,6 @@ public class CropableDetectionResultView extends DetectionResultView {
     strokePaint.setStrokeWidth(resources.getInteger(R.integer.editimage_cropview_stroke_width));
     strokePaint.setColor(strokeColor);
 
-    cornerRadius = PointUtils.dpToPx(activity, 6.0f);
     // Padding equal to the corner radius shrinks the area the image is fitted into, so a circle
     // centred on an image edge still fits in the view, since the draw matrix never scales above 1.
     int padding = (int) cornerRadius;
