@@ -156,6 +156,10 @@ public class DetectionResultView extends SurfaceView implements SurfaceHolder.Ca
     imageWidth = (int) width;
     imageHeight = (int) height;
     buildCorners(width, height);
+    if (drawMatrix != null) {
+      computeDrawMatrix();
+      invalidate();
+    }
   }
 
   /**
@@ -234,7 +238,8 @@ public class DetectionResultView extends SurfaceView implements SurfaceHolder.Ca
 
   @Override
   public void surfaceChanged(SurfaceHolder surfaceHolder, int i, int i1, int i2) {
-
+      computeDrawMatrix();
+      invalidate();
   }
 
   @Override
