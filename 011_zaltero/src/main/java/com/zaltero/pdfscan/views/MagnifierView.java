@@ -162,8 +162,9 @@ public class MagnifierView extends View {
         float bottom = touchY + halfHeight;
 
         // Example: width 200 px at scaleX 2 gives drawWidth 100. A touch at x 20 gives left -30,
-        // so the source starts 30 units past the bitmap edge and destLeft becomes 30.
-        sourceRect = new Rect((int) left, (int) top, (int) right, (int) bottom);
+        // so the source is cut back to start at the bitmap edge and destLeft becomes 30.
+        sourceRect = new Rect((int) Math.max(left, 0), (int) Math.max(top, 0),
+                (int) Math.min(right, bitmap.getWidth()), (int) Math.min(bottom, bitmap.getHeight()));
 
         float destLeft = 0f;
         float destTop = 0f;
