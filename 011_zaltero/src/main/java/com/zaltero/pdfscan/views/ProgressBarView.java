@@ -62,7 +62,7 @@ public class ProgressBarView extends FrameLayout {
     @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
     public void setMessage(String message) {
         // If the normal dialog exists it receives the message, even when the alert dialog is the
-        // one showing. isShowing follows the same preference.
+        // one showing. isShowing reports whichever dialog is showing.
         if (null != progressDialog) {
             progressDialog.setMessage(message);
         } else if (null != alertDialog) {
@@ -83,8 +83,8 @@ public class ProgressBarView extends FrameLayout {
     }
 
     public boolean isShowing() {
-        if (null != progressDialog) {
-            return progressDialog.isShowing();
+        if (null != progressDialog && progressDialog.isShowing()) {
+            return true;
         } else if (null != alertDialog) {
             return alertDialog.isShowing();
         }
