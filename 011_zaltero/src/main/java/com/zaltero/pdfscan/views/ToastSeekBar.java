@@ -291,6 +291,14 @@ public class ToastSeekBar extends View {
     }
 
 
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (toastView != null && toastView.getParent() != null) {
+            windowManager.removeViewImmediate(toastView);
+        }
+    }
+
     /**
      * The first call adds the toast to the window hidden; later calls only move it. It becomes
      * visible on the first move that drags the thumb.
@@ -409,9 +417,10 @@ public class ToastSeekBar extends View {
                     }
 
                     break;
-                // Release always hides the toast. The shrink and the stop callback only follow a
-                // press that began on the thumb.
+                // Release or cancel always hides the toast. The shrink and the stop callback only
+                // follow a press that began on the thumb.
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     toastView.setVisibility(INVISIBLE);
                     if (touching) {
                         thumbAnimator.cancel();
@@ -420,6 +429,7 @@ public class ToastSeekBar extends View {
                         if (stopListener != null) {
                             stopListener.onProgressStopped(progress);
                         }
+                        touching = false;
                     }
 
                     break;
