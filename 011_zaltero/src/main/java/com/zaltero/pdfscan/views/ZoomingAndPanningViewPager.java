@@ -165,6 +165,8 @@ public class ZoomingAndPanningViewPager extends ViewPager implements ScaleGestur
          */
         currentPage = findViewWithTag(getCurrentItem());
         pageImage = (ImageView) currentPage.findViewById(R.id.PDFPage);
+        translation.set(currentPage.getTranslationX(), currentPage.getTranslationY());
+        scale = currentPage.getScaleX();
 
         // Every event is fed to the gesture detector, so double tap works even while pages are
         // mid-swipe.
