@@ -163,7 +163,7 @@ public class UilLocalAlbumDetail extends UilBaseActivity implements IThemeChange
             gridView.setAdapter(adapter);
             String done = ResourceUtils.getString(getApplicationContext(), R.string.scan_string_done);
             // 用户已经选取了图片，在完成按钮上显示选取图片的数量
-            if (selectedPhotos.size() > 0) {
+            if (selectedPhotos.size() + albumManager.getAddedCount() > 0) {
                 finishButton.setText(done + "(" + selectedPhotos.size() + "/" + maxCount + ")");
                 finishButton.setEnabled(true);
                 headerFinishButton.setText(done + "(" + selectedPhotos.size() + "/" + maxCount + ")");
@@ -210,7 +210,9 @@ public class UilLocalAlbumDetail extends UilBaseActivity implements IThemeChange
         dividerView.setBackgroundColor(getResources().getColor(R.color.p1));
         itemHeaderBar.setBackgroundColor(getResources().getColor(R.color.b2));
         photoCountView.setTextColor(getResources().getColor(R.color.t4));
-        ((BaseAdapter) adapter).notifyDataSetChanged();
+        if (adapter != null) {
+            ((BaseAdapter) adapter).notifyDataSetChanged();
+        }
     }
 
     @Override
