@@ -24,6 +24,8 @@ class BitmapHolder
     @Override
     public boolean equals(Object obj)
     {
+        if (obj instanceof BitmapHolder)
+            return bitmap.equals(((BitmapHolder) obj).bitmap);
         return bitmap.equals(obj);
     }
 }
