@@ -104,11 +104,12 @@ class CachedUrlFileReader extends HttpFileReader {
             fd = new File(metaPath);
             boolean metaHit = fd.exists();
             fd = new File(filePath);
-            // An existing cache is reused only when both files exist and purge is false; otherwise
-            // the data file is deleted so no block is assumed present.
+            // An existing cache is reused only when both files exist, purge is false and the
+            // metadata loads; otherwise the data file is deleted so no block is assumed present.
             if (metaHit && fd.exists() && !purge) {
                 metadata = loadMetadata(metaPath);
-            } else {
+            }
+            if (metadata == null) {
                 metadata = new SerializableState();
                 metadata.indexList = new ArrayList<Integer>();
                 if (fd.exists()) fd.delete();
@@ -205,6 +206,14 @@ class CachedUrlFileReader extends HttpFileReader {
 
     @Override
     public void release() {
+        ready = false;
+        if (cacheFile != null) {
+            try {
+                cacheFile.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     /**
@@ -223,6 +232,7 @@ class CachedUrlFileReader extends HttpFileReader {
                 try {
                     connection = (HttpURLConnection) (new URL(url)).openConnection();
                     connection.setConnectTimeout(15000);
+                    connection.setReadTimeout(15000);
                     connection.setRequestMethod("GET");
                     // "identity" asks for an uncompressed body so the received bytes line up with
                     // the file offsets in the Range.
@@ -256,6 +266,7 @@ class CachedUrlFileReader extends HttpFileReader {
             result = future.get();
         } catch (InterruptedException e) {
             e.printStackTrace();
+            Thread.currentThread().interrupt();
         } catch (ExecutionException e) {
             e.printStackTrace();
         }
@@ -272,12 +283,16 @@ class CachedUrlFileReader extends HttpFileReader {
         try {
             SerializableState metadata = new SerializableState();
             FileInputStream fis = new FileInputStream(metaPath);
-            ObjectInputStream ois = new ObjectInputStream(fis);
-            metadata.flag = ois.readBoolean();
-            metadata.timestamp = ois.readLong();
-            metadata.indexList = (ArrayList<Integer>) ois.readObject();
-            ois.close();
-            return metadata;
+            try {
+                ObjectInputStream ois = new ObjectInputStream(fis);
+                metadata.flag = ois.readBoolean();
+                metadata.timestamp = ois.readLong();
+                metadata.indexList = (ArrayList<Integer>) ois.readObject();
+                ois.close();
+                return metadata;
+            } finally {
+                fis.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         } catch (ClassNotFoundException e) {
@@ -293,11 +308,15 @@ class CachedUrlFileReader extends HttpFileReader {
     private void saveMetadata(@NonNull SerializableState info, String metaPath) {
         try {
             FileOutputStream fos = new FileOutputStream(metaPath);
-            ObjectOutputStream oos = new ObjectOutputStream(fos);
-            oos.writeBoolean(info.flag);
-            oos.writeLong(info.timestamp);
-            oos.writeObject(info.indexList);
-            oos.close();
+            try {
+                ObjectOutputStream oos = new ObjectOutputStream(fos);
+                oos.writeBoolean(info.flag);
+                oos.writeLong(info.timestamp);
+                oos.writeObject(info.indexList);
+                oos.close();
+            } finally {
+                fos.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
