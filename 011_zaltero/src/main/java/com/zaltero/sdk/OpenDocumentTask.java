@@ -227,6 +227,12 @@ class OpenDocumentTask extends Task
 
                     }
 
+                    if (mErr != 0)
+                    {
+                        mStatus = -1;
+                        return;
+                    }
+
                     xfaDoc = mDocManager.loadXFADoc(doc);
                     isXfa = mDocManager.isStaticXFA(xfaDoc);
                     if (isXfa)
