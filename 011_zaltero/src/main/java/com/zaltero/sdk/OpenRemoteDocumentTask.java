@@ -153,6 +153,9 @@ class OpenRemoteDocumentTask extends Task {
 					
 					mDocManager.setKeepRatio(rmsManager.hasRestriction());
 					mDocManager.setViewMode(document.getUserPermissions());
+				} else if (mErr != 0) {
+					mStatus = -1;
+					return;
 				}
 			}
 			
