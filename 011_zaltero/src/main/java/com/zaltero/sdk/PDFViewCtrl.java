@@ -711,7 +711,7 @@ public class PDFViewCtrl extends ViewGroup {
     }
 
     public void onDrawForControls(int pageIndex, Canvas canvas) {
-        for (IDrawEventListener listener : drawEventListeners)
+        for (IDrawEventListener listener : new ArrayList<IDrawEventListener>(drawEventListeners))
             listener.onDraw(pageIndex, canvas);
     }
 
