@@ -269,7 +269,10 @@ class PageManager {
                         state = progressive.resume();
                     }
 
-                    if (state == Progressive.e_Error) return false;
+                    if (state == Progressive.e_Error) {
+                        progressive.delete();
+                        return false;
+                    }
                 }
                 if (null != progressive) progressive.delete();
             }
@@ -292,6 +295,7 @@ class PageManager {
             PointF pageSize = viewCtrl.getPageSize(pageIndex);
             com.zaltero.sdk.pdf.PDFPage page = viewCtrl.getDoc().getPage(pageIndex);
             rect = clipToPageBox(pageSize, page, docRect);
+            page.delete();
         } catch (PDFException e) {
             e.printStackTrace();
         }
@@ -763,11 +767,14 @@ class PageManager {
                     matrix2D = page.getDisplayMatrix(0, 0, (int) canvasWidth, (int) canvasHeight, rotation);
                 } else {
                     PDFPage page = viewCtrl.getDoc().getPage(pageIndex);
-                    // A page that fails to parse yields null.
-                    if (!parsePage(page)) return null;
+                    try {
+                        // A page that fails to parse yields null.
+                        if (!parsePage(page)) return null;
 
-                    matrix2D = page.getDisplayMatrix(0, 0, (int) canvasWidth, (int) canvasHeight, rotation);
-                    page.delete();
+                        matrix2D = page.getDisplayMatrix(0, 0, (int) canvasWidth, (int) canvasHeight, rotation);
+                    } finally {
+                        page.delete();
+                    }
                 }
 
                 return SDKUtil.toMatrix(matrix2D);
@@ -1123,6 +1130,7 @@ class PageManager {
         try {
             com.zaltero.sdk.pdf.PDFPage page = viewCtrl.getDoc().getPage(pageIndex);
             pageSize = computePageSize(page, pageRect);
+            page.delete();
         } catch (PDFException e) {
             e.printStackTrace();
         }
@@ -1328,8 +1336,8 @@ class PageManager {
 
                 for (int oldIndex = 0; oldIndex < tempRect.size(); oldIndex++) {
                     pageRects.put(oldIndex + insertedPageCount, tempRect.get(oldIndex));
-                    PointF pageSize = getPageSizeFromRect(oldIndex, tempRect.get(oldIndex));
-                    pageInfos.append(oldIndex, new PageInfo(viewCtrl.getPageLayoutMode(), true, pageSize, pageSize, null, null));
+                    PointF pageSize = getPageSizeFromRect(oldIndex + insertedPageCount, tempRect.get(oldIndex));
+                    pageInfos.append(oldIndex + insertedPageCount, new PageInfo(viewCtrl.getPageLayoutMode(), true, pageSize, pageSize, null, null));
                 }
                 tempRect.clear();
             }
@@ -1342,7 +1350,7 @@ class PageManager {
             for (int i = 0; i < insertedPageCount; i++) {
                 RectF rect = new RectF();
                 try {
-                    PageBasicInfo basicInfo = viewCtrl.getDoc().getPageBasicInfo(i);
+                    PageBasicInfo basicInfo = viewCtrl.getDoc().getPageBasicInfo(dstIndex);
                     rect.set(0, basicInfo.getHeight(), basicInfo.getWidth(), 0);
                 } catch (PDFException e) {
                     float mmWidth = RenderConfig.defaultWidth;
