@@ -144,6 +144,10 @@ class PageSizeTask extends Task
                             // still fills the view.
                             contentSize = new PointF(viewWidth, Math.max(reflowPage.getContentHeight(), viewHeight));
                             matrix = new Matrix();
+                        } else {
+                            mErr = 6;
+                            mStatus = -1;
+                            return;
                         }
 
                     } catch (PDFException e) {
@@ -169,6 +173,8 @@ class PageSizeTask extends Task
                             mStatus = -1;
                             return;
                         }
+                    } finally {
+                        taskPauseCallback.delete();
                     }
 
                 } else {
