@@ -70,7 +70,8 @@ class PageView extends BasePageView {
         if (view == null)
             return;
 
-        view.measure(width, height);
+        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
     }
 
     @Override
