@@ -192,8 +192,14 @@ class RenderTask2 extends Task {
         while (progressive != null && state == Progressive.e_ToBeContinued && !mCanceled) {
             state = progressive.resume();
         }
-        if (state == Progressive.e_Error)
+        if (state == Progressive.e_Error) {
+            if (page != null)
+                page.delete();
+            pause.delete();
+            renderer.delete();
+            dib.delete();
             throw new PDFException(6);
+        }
         if (page != null) {
             if (focusAnnot) {
                 int count = page.getAnnotCount();
