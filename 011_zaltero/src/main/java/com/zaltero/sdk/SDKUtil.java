@@ -331,21 +331,21 @@ class SDKUtil {
 
     /**
      * Returns false at once for a non-directory. Entries are deleted depth-first, stopping at the
-     * first failure. The result is whether fileDir itself was removed, which fails while any entry
-     * remains.
+     * first failure. With isDeleteSelf the result is whether fileDir itself was removed, which
+     * fails while any entry remains; otherwise it is whether every entry was removed.
      */
     public static boolean deleteFolder(File fileDir, boolean isDeleteSelf) {
         boolean isDir = fileDir.isDirectory();
         if (!isDir)
             return false;
         File[] files = fileDir.listFiles();
-        boolean success = false;
+        boolean success = true;
         if (files != null) {
             for (File file : files) {
                 if (file.isFile()) {
                     success = file.delete();
                 } else if (file.isDirectory()) {
-                    success = deleteFolder(file, isDeleteSelf);
+                    success = deleteFolder(file, true);
                 }
                 if (!success) {
 
@@ -353,7 +353,7 @@ class SDKUtil {
                 }
             }
         }
-        return fileDir.delete();
+        return isDeleteSelf ? fileDir.delete() : success;
     }
 
     /**
