@@ -68,6 +68,7 @@ class SaveDocumentTask extends Task {
 				while (state == 1) {
 					state = progressive.resume();
 				}
+				progressive.delete();
 
 				if (state == 2) {
 					if (fallbackSaver != null) {
