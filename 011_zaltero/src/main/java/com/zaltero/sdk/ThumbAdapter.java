@@ -75,7 +75,7 @@ class ThumbAdapter extends BaseAdapter {
     public int getCount() {
         int pageCount = this.viewCtrl.getPageCount();
         // Example: width 1080, thumbnail 168 and gap 10 give 1080 / 178 = 6 columns.
-        this.columns = this.viewWidth / (this.thumbWidth + this.pageGap);
+        this.columns = Math.max(1, this.viewWidth / (this.thumbWidth + this.pageGap));
         // Ceiling division, so a partial last row counts: 13 pages over 6 columns give 3 rows.
         this.rows = (pageCount + this.columns - 1) / this.columns;
 
