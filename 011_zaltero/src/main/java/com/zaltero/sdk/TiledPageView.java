@@ -337,7 +337,8 @@ class TiledPageView extends BasePageView
 		int right = (int) (range.right * v2dScale / 512.0F);
 		int top = (int) (range.top * v2dScale / 512.0F);
 		int bottom = (int) (range.bottom * v2dScale / 512.0F);
-		tileSize.set(contentSize.x, contentSize.y);
+		if (tileCache.size() == 0)
+			tileSize.set(contentSize.x, contentSize.y);
 		for (int t = top; t <= bottom; t++)
 			for (int i = left; i <= right; i++)
 			{
