@@ -362,7 +362,7 @@ class XfaAppProviderCallbackImpl extends AppProviderCallback {
                 retString = "March";
                 break;
             case 84:
-                retString = "Apri";
+                retString = "April";
                 break;
             case 85:
                 retString = "May";
