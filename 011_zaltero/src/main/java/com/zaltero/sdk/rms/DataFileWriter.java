@@ -14,7 +14,8 @@ class DataFileWriter extends FileWriterCallback {
     DataFileWriter(@NonNull String path) {
         try {
             this.file = new RandomAccessFile(path, "rwd");
-        } catch (FileNotFoundException e) {
+            this.file.setLength(0);
+        } catch (IOException e) {
             e.printStackTrace();
         }
     }
