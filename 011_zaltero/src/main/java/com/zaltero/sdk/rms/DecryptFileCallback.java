@@ -74,6 +74,14 @@ class DecryptFileCallback implements CompletionCallback<String> {
                     } catch (Exception ex) {
                         ex.printStackTrace();
                         manager.postStatus(new ProtectionManager.Status(Faulted, ex.getMessage(), true));
+                        try {
+                            output.close();
+                        } catch (Exception ignored) {
+                        }
+                        try {
+                            inputStream.close();
+                        } catch (Exception ignored) {
+                        }
                     }
                     latch.signal();
                 }
