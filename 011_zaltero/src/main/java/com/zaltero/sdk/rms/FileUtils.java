@@ -157,7 +157,7 @@ class FileUtils {
 				}
 			}
 
-			if (leftBracketIdx > 0 && len - 1 - leftBracketIdx < 32) {
+			if (leftBracketIdx > 0 && len - 1 - leftBracketIdx > 1 && len - 1 - leftBracketIdx < 32) {
 				int num = Integer.parseInt(fileName.substring(leftBracketIdx + 1, len - 1), 10);
 				fileName = fileName.substring(0, leftBracketIdx) + "(" + ++num + ")" + extension;
 			} else {
@@ -352,7 +352,7 @@ class FileUtils {
 		while ((start < end) && (val[end - 1] == c))
 			end--;
 
-		if ((start > 0) && (end < val.length)) {
+		if ((start > 0) || (end < val.length)) {
 			return s.substring(start, end);
 		}
 		return s;
