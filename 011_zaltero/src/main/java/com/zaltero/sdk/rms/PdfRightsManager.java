@@ -514,7 +514,9 @@ public class PdfRightsManager {
                 return true;
             }
             PayLoadData payLoadData = this.sourceDoc.getPayLoadData();
+            String openedPath = this.lastPath;
             String decryptToPath = decryptToPath(path);
+            this.lastPath = openedPath;
             File file = new File(decryptToPath);
             Progressive startSaveAsPayloadFile = this.sourceDoc.startSaveAsPayloadFile(decryptToPath, path, payLoadData.getCrypto_filter(), payLoadData.getDescription(), payLoadData.getVersion(), flags, null);
             int state = 1;
