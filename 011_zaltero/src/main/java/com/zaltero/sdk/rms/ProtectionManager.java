@@ -218,7 +218,7 @@ class ProtectionManager {
 
     /**
      * Streams input into a protected output under the current policy and blocks until the creation
-     * callback finishes. Only the success path closes the streams. resultCallback gets true only
+     * callback finishes. The copy closes the streams whether it succeeds or fails. resultCallback gets true only
      * after the whole input has been copied and flushed.
      */
     private void writeProtectedFile(final InputStream input, final OutputStream output, final ResultCallback<Void, Void, Void> resultCallback) {
@@ -244,6 +244,16 @@ class ProtectionManager {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    try {
+                        input.close();
+                    } catch (Exception closeEx) {
+                        closeEx.printStackTrace();
+                    }
+                    try {
+                        outputStream.close();
+                    } catch (Exception closeEx) {
+                        closeEx.printStackTrace();
+                    }
                     if (null != resultCallback) {
                         resultCallback.accept(false, null, null, null);
                     }
