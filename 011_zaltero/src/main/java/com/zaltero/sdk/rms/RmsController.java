@@ -65,8 +65,8 @@ class RmsController {
     }
 
     /**
-     * keyGen is static, so ids come from one counter shared by every controller. endRms lowers it
-     * again.
+     * keyGen is static, so ids come from one counter shared by every controller. endRms does not
+     * lower it.
      */
     private synchronized int nextKeyId() {
         int ret = ++keyGen;
@@ -188,7 +188,7 @@ class RmsController {
     public int endRms(int keyId) {
         log("### end RMS key = " + keyId);
         getPolicies().remove(keyId);
-        return --keyGen;
+        return keyGen;
     }
 
     /**
@@ -385,7 +385,13 @@ class RmsController {
     public void processFile(String src, String dest, String md5, final ResultCallback<Integer, Void, Void> callback) {
         try {
             FileInputStream input = new FileInputStream(src);
-            FileOutputStream output = new FileOutputStream(dest);
+            FileOutputStream output;
+            try {
+                output = new FileOutputStream(dest);
+            } catch (Exception e) {
+                input.close();
+                throw e;
+            }
 
             getEngine().decryptFile(input, output, md5, callback);
         } catch (Exception e) {
@@ -399,7 +405,13 @@ class RmsController {
     public void processFileDefault(String src, String dest, final ResultCallback<Void, Void, Void> callback) {
         try {
             FileInputStream input = new FileInputStream(src);
-            FileOutputStream output = new FileOutputStream(dest);
+            FileOutputStream output;
+            try {
+                output = new FileOutputStream(dest);
+            } catch (Exception e) {
+                input.close();
+                throw e;
+            }
             getEngine().encryptFile(input, output, callback);
         } catch (Exception e) {
             e.printStackTrace();
