@@ -17,6 +17,7 @@ class SignalLatch {
         try {
             this.latch.await();
         } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
             e.printStackTrace();
         }
     }
