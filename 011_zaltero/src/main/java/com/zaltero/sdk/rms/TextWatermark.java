@@ -70,9 +70,9 @@ public class TextWatermark {
         year = String.format("%04d", cal.get(Calendar.YEAR));
         month = String.format("%02d", cal.get(Calendar.MONTH) + 1);
         day = String.format("%02d", cal.get(Calendar.DATE));
-        // HOUR is the 12-hour field, so 15:04:09 formats as "03:04:09".
-        time = String.format("%02d:%02d:%02d", cal.get(Calendar.HOUR), cal.get(Calendar.MINUTE), cal.get(Calendar.SECOND));
-        hour = String.format("%02d", cal.get(Calendar.HOUR));
+        // HOUR_OF_DAY is the 24-hour field, so 15:04:09 formats as "15:04:09".
+        time = String.format("%02d:%02d:%02d", cal.get(Calendar.HOUR_OF_DAY), cal.get(Calendar.MINUTE), cal.get(Calendar.SECOND));
+        hour = String.format("%02d", cal.get(Calendar.HOUR_OF_DAY));
         minute = String.format("%02d", cal.get(Calendar.MINUTE));
         second= String.format("%02d", cal.get(Calendar.SECOND));
     }
@@ -341,11 +341,13 @@ public class TextWatermark {
 
                 for (int line_index = 0; line_index < lines.size(); line_index++) {
                     String strLine = lines.get(line_index);
+                    float lineWidth = 0;
                     for (int char_index = 0; char_index < strLine.length(); char_index++) {
-                        // Glyph widths are in thousandths of a unit. Widths of all lines add into
-                        // one total.
-                        textWidth += text_font.getCharWidth(strLine.charAt(char_index)) / 1000.0f;
+                        // Glyph widths are in thousandths of a unit. The widest line sets the
+                        // total.
+                        lineWidth += text_font.getCharWidth(strLine.charAt(char_index)) / 1000.0f;
                     }
+                    textWidth = Math.max(textWidth, lineWidth);
                 }
 
                 Matrix2D fontMatrix = new Matrix2D();
@@ -477,7 +479,7 @@ public class TextWatermark {
                             draw_x = canvasOriginX;
                             break;
                         case Center:
-                            // Centres each line within the summed width of all lines.
+                            // Centres each line within the width of the widest line.
                             draw_x = canvasOriginX + (textWidth - text_width) / 2;
                             break;
                         case Right_Bottom:
