@@ -5,6 +5,10 @@ import android.graphics.RectF;
 import com.zaltero.sdk.PDFViewCtrl;
 import com.zaltero.sdk.common.DateTime;
 
+import java.io.EOFException;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 
 /**
@@ -17,7 +21,7 @@ public abstract class AnnotAction implements Serializable {
     public transient PDFViewCtrl mPdfViewCtrl;
     public int mPageIndex;
     public String mUniqueId;
-    public RectF mBBox;
+    public transient RectF mBBox;
     public int mColor;
     public float mOpacity;
     public String mContents;
@@ -28,8 +32,8 @@ public abstract class AnnotAction implements Serializable {
 
     public transient PDFViewCtrl pdfViewCtrl;
     public int pageIndex;
-    public RectF bbox;
-    public RectF oldBbox;
+    public transient RectF bbox;
+    public transient RectF oldBbox;
     public transient DateTime dateTime;
 
     /**
@@ -58,5 +62,40 @@ public abstract class AnnotAction implements Serializable {
 
     public boolean canModify() {
         return false;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        writeRect(out, mBBox);
+        writeRect(out, bbox);
+        writeRect(out, oldBbox);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        try {
+            mBBox = readRect(in);
+            bbox = readRect(in);
+            oldBbox = readRect(in);
+        } catch (EOFException e) {
+            // Data written without boxes: they stay null.
+        }
+    }
+
+    private static void writeRect(ObjectOutputStream out, RectF r) throws IOException {
+        out.writeBoolean(r != null);
+        if (r != null) {
+            out.writeFloat(r.left);
+            out.writeFloat(r.top);
+            out.writeFloat(r.right);
+            out.writeFloat(r.bottom);
+        }
+    }
+
+    private static RectF readRect(ObjectInputStream in) throws IOException {
+        if (!in.readBoolean()) {
+            return null;
+        }
+        return new RectF(in.readFloat(), in.readFloat(), in.readFloat(), in.readFloat());
     }
 }
