@@ -118,7 +118,7 @@ public class CalloutAnnotAction extends AnnotEvent {
             } else {
                 font = new Font(fontIndex);
             }
-            da.set(((CalloutAddState) controller).fontColor, font, ((CalloutAddState) controller).fontSize, ((CalloutAddState) controller).textColor);
+            da.set(7, font, ((CalloutAddState) controller).fontSize, ((CalloutAddState) controller).textColor);
             annot.setDefaultAppearance(da);
 
             annot.setIntent(((CalloutAddState) controller).mIntent);
