@@ -171,7 +171,7 @@ public class EraserAction extends AnnotAction {
             }
         }
         RectF rect = unionRect(collected);
-        submit(true, pageIndex, rect, collected, null);
+        submit(true, pageIndex, rect, new ArrayList<AnnotEvent>(collected), null);
         return true;
     }
 
@@ -187,7 +187,7 @@ public class EraserAction extends AnnotAction {
             }
         }
         RectF ret = unionRect(collected);
-        submit(true, pageIndex, ret, collected, null);
+        submit(true, pageIndex, ret, new ArrayList<AnnotEvent>(collected), null);
         return true;
     }
 
