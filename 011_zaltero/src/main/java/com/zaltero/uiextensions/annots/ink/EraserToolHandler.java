@@ -164,6 +164,13 @@ public class EraserToolHandler implements ToolHandler {
                     return false;
                 }
                 break;
+            case MotionEvent.ACTION_CANCEL:
+                lastViewPoint = null;
+                erasingPage = -1;
+                erasedLists.clear();
+                inks.clear();
+                pdfViewCtrl.invalidate();
+                return false;
             default:
                 return false;
         }
