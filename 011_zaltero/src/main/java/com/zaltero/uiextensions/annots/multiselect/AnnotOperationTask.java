@@ -126,6 +126,8 @@ public class AnnotOperationTask extends AnnotEvent {
                                 calloutPoints.add(AppUtil.toFxPointF(tail));
                                 freeText.setCalloutLinePoints(calloutPoints);
                                 freeText.setInnerRect(AppUtil.toFxRectF(linePointInnerRect));
+                            } else {
+                                annot.move(AppUtil.toFxRectF(newRect));
                             }
                         } else {
                             annot.move(AppUtil.toFxRectF(newRect));
