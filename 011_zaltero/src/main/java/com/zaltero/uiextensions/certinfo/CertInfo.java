@@ -47,4 +47,10 @@ public class CertInfo extends BaseBean {
             return false;
         }
     }
+
+    @Override
+    public int hashCode() {
+        int result = certKey == null ? 0 : certKey.hashCode();
+        return 31 * result + (selected ? 1 : 0);
+    }
 }
