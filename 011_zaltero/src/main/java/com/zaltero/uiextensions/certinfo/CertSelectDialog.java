@@ -470,6 +470,7 @@ public class CertSelectDialog extends UIMatchDialog {
             }
             if (dialog.singleSelect) {
                 if (holder.checkBox.isChecked()) {
+                    holder.sigShapeLayout.setVisibility(View.VISIBLE);
                     holder.sigInfoImage.setImageBitmap(dialog.sigBitmap);
                     if (dialog.firstSigBitmap != null) {
                         holder.lastSig1Image.setImageBitmap(dialog.firstSigBitmap);
@@ -632,6 +633,7 @@ public class CertSelectDialog extends UIMatchDialog {
                                             CertSelectDialog.this.setRightButtonEnable(false);
                                         } else {
                                         	selectedItems.put(position, ci);
+                                            CertSelectDialog.this.setRightButtonEnable(true);
                                             if (singleSelect) {
                                                 if (ci.details.expired) {
                                                 	UIToast.getInstance(appContext).show((AppResource.getString(appContext, R.string.rv_security_certlist_outdate)), 0);
@@ -695,6 +697,13 @@ public class CertSelectDialog extends UIMatchDialog {
             // .cer entries have no details until first needed, so they are parsed here on demand.
             if (ci.details == null && certSource != null) {
                 ci.details = certSource.getCertParser().parseCert(ci.certKey);
+            }
+            if (ci.details == null) {
+                UIToast.getInstance(appContext).show(AppResource.getString(appContext, R.string.rv_security_certfrompfx_failed));
+                ci.isSelfSigned = false;
+                adapter.notifyDataSetChanged();
+                CertSelectDialog.this.setRightButtonEnable(selectedItems.size() != 0);
+                return;
             }
 
             boolean[] keyUsages = ci.details.keyUsages;
