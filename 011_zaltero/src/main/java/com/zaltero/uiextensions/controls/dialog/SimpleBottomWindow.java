@@ -70,7 +70,7 @@ public class SimpleBottomWindow {
     }
 
     public void dismiss() {
-        if (bottomSheet == null)
+        if (bottomSheet == null || !bottomSheet.isShowing())
             return;
 
         bottomSheet.dismiss();
