@@ -68,6 +68,7 @@ public class UIPopoverFrag extends UIPopupFragment {
     public void update(View parent, Rect anchor, int width, int height) {
         Rect bounds = bounds(anchor, width, height);
         mPopupWindow.update(bounds.left, bounds.top, bounds.width(), bounds.height());
+        arrowView.invalidate();
     }
 
     /**
