@@ -153,6 +153,10 @@ public class UITextEditDialogV {
                 editText.setEnabled(false);
                 positiveButton.setEnabled(false);
             } else {
+                if (!editText.isEnabled()) {
+                    editText.setEnabled(true);
+                    positiveButton.setEnabled(!editText.getText().toString().equals(originalContent));
+                }
                 AppUtil.showSoftInput(editText);
             }
 
