@@ -322,7 +322,8 @@ public class PropertyBarPanel implements PropertyBar, ToolPropertyBar {
                     if (event.getActionMasked() == MotionEvent.ACTION_MOVE) {
                         View content = getChildAt(getChildCount() - 1);
                         ViewGroup.LayoutParams lp = content.getLayoutParams();
-                        lp.height = Math.max(0, content.getHeight() - (int) (event.getRawY() - lastY));
+                        int baseHeight = lp.height >= 0 ? lp.height : content.getHeight();
+                        lp.height = Math.max(0, baseHeight - (int) (event.getRawY() - lastY));
                         content.setLayoutParams(lp);
                     }
                     lastY = event.getRawY();
