@@ -230,7 +230,9 @@ public abstract class DragToolBar extends BaseBarImpl implements IToolBar {
     ToolItemView getRedoItem() {
         if (redoItem == null) {
             UndoModule undoModule = (UndoModule) uiManager.getModuleByName("Undo Redo Module");
-            redoItem = undoModule.createRedoButtonItem();
+            if (undoModule != null) {
+                redoItem = undoModule.createRedoButtonItem();
+            }
         }
         return redoItem;
     }
