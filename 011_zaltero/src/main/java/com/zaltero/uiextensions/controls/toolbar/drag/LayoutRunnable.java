@@ -31,9 +31,9 @@ class LayoutRunnable implements Runnable {
         // Left keeps its fraction of the free width. For example, left 300 of 1080 with a 480
         // toolbar is 300/600 = 0.5, which becomes 720 at width 1920.
         int l = (int) ((float) rect.left / (width - rect.width()) * (parentWidth - rect.width()));
-        // Top keeps its fraction of the root height, so 1500 of 2000 becomes 0.75 of the new
-        // height.
-        int t = (int) (parentHeight * ((float) rect.top / height));
+        // Top keeps its fraction of the free height, the same way as left, so the toolbar
+        // stays inside the new height.
+        int t = (int) ((float) rect.top / (height - rect.height()) * (parentHeight - rect.height()));
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) configListener.toolbar.container.getLayoutParams();
         params.setMargins(l, t, 0, 0);
         configListener.toolbar.container.setLayoutParams(params);
