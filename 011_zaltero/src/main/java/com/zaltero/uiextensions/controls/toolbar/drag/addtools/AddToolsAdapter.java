@@ -141,6 +141,9 @@ class AddToolsAdapter extends SuperAdapter<ToolItemBean> {
         public void onClick(View v) {
             int id = v.getId();
             int position = getAdapterPosition();
+            if (position < 0) {
+                return;
+            }
             ToolItemBean bean = tools.get(position);
             if("add_tool".equals(v.getTag())){
                 if(listener != null){
