@@ -53,7 +53,7 @@ public class SuggestionsHelper {
         if (AppUtil.isEmpty(compare)) return null;
         ArrayList<String> suggestions = suggestionMap.get(editID);
         if (suggestions == null) return null;
-        compare = compare.toLowerCase();
+        compare = compare.toLowerCase(Locale.ROOT);
         ArrayList<String> compareList = null;
         for (String item : suggestions) {
             if (item.toLowerCase(Locale.ROOT).startsWith(compare)) {
@@ -102,7 +102,7 @@ public class SuggestionsHelper {
                 }
             }
         } else if (prefixMatch) {
-            compare = compare.toLowerCase();
+            compare = compare.toLowerCase(Locale.ROOT);
             for (String item : suggestions) {
                 if (item.toLowerCase(Locale.ROOT).startsWith(compare)) {
                     if (compareList == null) compareList = new ArrayList<>();
