@@ -189,9 +189,9 @@ public class RedactPageFragment extends BaseDialogFragment implements PanelContr
             return;
         }
 
-        // The enabled state follows only the adapter's item count; isChecked does not affect it.
+        // The enabled state follows the adapter's item count and the selection state in isChecked.
         boolean hasItem = thumbnailFragment.getAdapter().getCount() > 0;
-        doneButton.setEnable(hasItem);
+        doneButton.setEnable(hasItem && isChecked);
     }
 
     @Override
