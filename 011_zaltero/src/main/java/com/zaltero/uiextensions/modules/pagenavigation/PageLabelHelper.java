@@ -53,9 +53,12 @@ public class PageLabelHelper {
             // A PageLabels object is created for each call and released with delete after the
             // lookup.
             PageLabels pageLabels = new PageLabels(pdfDoc);
-            String label = pageLabels.getPageLabelTitle(pageIndex);
-            pageLabels.delete();
-            return label;
+            try {
+                String label = pageLabels.getPageLabelTitle(pageIndex);
+                return label;
+            } finally {
+                pageLabels.delete();
+            }
         } catch (PDFException e) {
             e.printStackTrace();
         }
