@@ -265,13 +265,13 @@ public class PageNumberBar {
         int trackSize2;
 
         ViewGroup contentView = ((ViewGroup) extensionsManager.getMainFrame().getContentView());
-        // The longer side is always taken as the height, whatever the orientation.
+        // The content view's own width and height are used, whatever the orientation.
         if (contentView.getHeight() > contentView.getWidth()) {
             contentHeight = contentView.getHeight();
             contentWidth = contentView.getWidth();
         } else {
-            contentWidth = contentView.getHeight();
-            contentHeight = contentView.getWidth();
+            contentWidth = contentView.getWidth();
+            contentHeight = contentView.getHeight();
         }
         // On a pad (not Chrome OS) the space outside the content is moved from height to width.
         if (AppDisplay.isPad() && hasExtraSpace() && !AppDevice.isChromeOs(extensionsManager.getAttachedActivity())) {
@@ -425,7 +425,7 @@ public class PageNumberBar {
                     touchPoint.y = event.getRawY();
                     // Moves of under 4 px are dropped so a tap does not jump pages; the same test
                     // in ACTION_UP skips snapping for them.
-                    if (Math.abs(downPoint.x - touchPoint.x) < 4) {
+                    if (Math.abs(viewMode > 1 ? downPoint.y - touchPoint.y : downPoint.x - touchPoint.x) < 4) {
                         return true;
                     }
                     currentPosition = getTouchPosition();
@@ -451,7 +451,7 @@ public class PageNumberBar {
                 case MotionEvent.ACTION_UP:
                     extensionsManager.startHideToolbarsTimer();
 
-                    if (!dragging || (Math.abs(downPoint.x - touchPoint.x) < 4)) {
+                    if (!dragging || (Math.abs(viewMode > 1 ? downPoint.y - touchPoint.y : downPoint.x - touchPoint.x) < 4)) {
                         dragging = false;
                         return true;
                     }
@@ -461,6 +461,10 @@ public class PageNumberBar {
                     if (!(viewMode > 1 && pageStep > 0)) {
                         setBarPosition(getPagePosition(pdfViewCtrl.getCurrentPage() + 1));
                     }
+                    dragging = false;
+                    break;
+                case MotionEvent.ACTION_CANCEL:
+                    extensionsManager.startHideToolbarsTimer();
                     dragging = false;
                     break;
                 default:
@@ -560,12 +564,12 @@ public class PageNumberBar {
     private int getPageFromPosition(float position) {
         pageCount = pdfViewCtrl.getPageCount();
         if (pageStep > 0) {
-            // Steps wider than 20 px add 1 before truncating, turning the zero-based slot into a
-            // page number. With distance 100 and step 40.7: 2.46 + 1 is truncated to page 3.
+            // Adding 1 before truncating turns the zero-based slot into a page number. With
+            // distance 100 and step 40.7: 2.46 + 1 is truncated to page 3.
             if (pageStep > 20) {
                 roundingOffset = 1;
             } else {
-                roundingOffset = 0;
+                roundingOffset = 1;
             }
 
             if (viewMode > 1) {
@@ -650,7 +654,7 @@ public class PageNumberBar {
 
                     distance = (position - startPoint.x);
                     DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
-                    String str = df.format(distance / pageStep);
+                    String str = df.format(distance * Math.abs(pageStep));
                     String[] strs = str.split("\\.");
 
                     pageIndex = pageCount - Integer.parseInt(strs[0]);
@@ -674,7 +678,7 @@ public class PageNumberBar {
     // positive: pixels per page; negative: pages per pixel
     private void computeStep() {
         int pageCount = pdfViewCtrl.getPageCount();
-        float realLength = (trackLength - layoutWidth);
+        float realLength = (trackLength - (viewMode > 1 ? layoutHeight : layoutWidth));
         if (pageCount == 1) {
             pageStep = 1;
         } else {
@@ -817,7 +821,7 @@ public class PageNumberBar {
             startPoint.y = contentHeight - marginBot - layoutHeight;
             endPoint.y = startPoint.y;
             numberLayout.setY(startPoint.y);
-            anchorView.getHeight();
+            anchorView.setY(contentHeight - marginBot - anchorView.getHeight());
         } else if (mode == 1 && viewMode > 1) {
             anchorView.setY(contentHeight - marginBot - anchorView.getHeight());
         } else if (mode == 2 && viewMode == 2) {
