@@ -97,7 +97,7 @@ public class OptimizeHelper {
      * Pause flag read by the SDK through needToPauseNow and by optimizeDoc through isPaused.
      */
     public static class OptimizePauseCallback extends PauseCallback {
-        private boolean paused;
+        private volatile boolean paused;
 
         public OptimizePauseCallback(boolean paused) {
             this.paused = paused;
