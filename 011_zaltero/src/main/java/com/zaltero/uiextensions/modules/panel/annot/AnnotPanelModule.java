@@ -156,7 +156,7 @@ public class AnnotPanelModule implements Module {
                 List<Annot> grouped = new ArrayList<>();
                 for (int j = 0; j < page.getAnnotCount(); j++) {
                     Annot annot = page.getAnnot(j);
-                    String key = annot.isMarkup() ? getFilterKey(annot) : null;
+                    String key = annot.isMarkup() || annot.getType() == Annot.e_Screen ? getFilterKey(annot) : null;
                     if (key == null || !filterKeys.isEmpty() && !filterKeys.contains(key)) {
                         continue;
                     }
@@ -164,7 +164,7 @@ public class AnnotPanelModule implements Module {
                     String nm = AppAnnotUtil.getAnnotUniqueID(annot);
                     item.setTag(nm);
                     item.setFlag(1);
-                    item.setAuthor(new Markup(annot).getTitle());
+                    item.setAuthor(annot.isMarkup() ? new Markup(annot).getTitle() : "");
                     Date date = AppDmUtil.documentDateToJavaDate(annot.getModifiedDateTime());
                     if (date != null) {
                         item.setModifiedDate(format.format(date));
@@ -214,7 +214,7 @@ public class AnnotPanelModule implements Module {
      * panel does not list.
      */
     private static String getFilterKey(Annot annot) throws PDFException {
-        String intent = new Markup(annot).getIntent();
+        String intent = annot.isMarkup() ? new Markup(annot).getIntent() : null;
         switch (annot.getType()) {
             case Annot.e_Note:
                 return "note";
