@@ -67,11 +67,12 @@ public class PdfDocPrintAdapter extends PrintDocumentAdapter {
      * Writes the document to print into file.
      */
     void writeDocument(File file) throws PDFException {
-        doc.saveAs(file.getPath(), PDFDoc.e_SaveFlagNormal);
+        File source = printAnnotations ? file : new File(file.getPath() + ".src");
+        doc.saveAs(source.getPath(), PDFDoc.e_SaveFlagNormal);
         if (printAnnotations) {
             return;
         }
-        PDFDoc copy = new PDFDoc(file.getPath());
+        PDFDoc copy = new PDFDoc(source.getPath());
         copy.load(null);
         for (int i = 0; i < copy.getPageCount(); i++) {
             PDFPage page = copy.getPage(i);
@@ -81,6 +82,7 @@ public class PdfDocPrintAdapter extends PrintDocumentAdapter {
         }
         copy.saveAs(file.getPath(), PDFDoc.e_SaveFlagNormal);
         copy.delete();
+        source.delete();
     }
 
     /**
