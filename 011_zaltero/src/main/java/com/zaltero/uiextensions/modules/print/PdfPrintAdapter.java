@@ -104,6 +104,7 @@ public class PdfPrintAdapter extends PrintDocumentAdapter {
             callback.onWriteFinished(new PageRange[]{PageRange.ALL_PAGES});
         } catch (Exception e) {
             e.printStackTrace();
+            callback.onWriteFailed(e.getMessage());
         } finally {
             // Both streams are closed here, including a stream the caller supplied.
             try {
