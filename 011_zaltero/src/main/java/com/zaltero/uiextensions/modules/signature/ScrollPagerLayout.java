@@ -84,9 +84,9 @@ class ScrollPagerLayout extends ViewGroup {
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         //layout each child view
         for (int i = 0, count = getChildCount(); i < count; i++) {
-            // For example, with a height of 800, child 1 spans 800 to 1600. The layout uses the
-            // parent's l and r unchanged.
-            getChildAt(i).layout(l, i * getHeight(), r, i * getHeight() + getHeight());
+            // For example, with a height of 800, child 1 spans 800 to 1600. The layout spans
+            // the pager's own width, from 0 to r - l.
+            getChildAt(i).layout(0, i * getHeight(), r - l, i * getHeight() + getHeight());
         }
     }
 
