@@ -259,7 +259,7 @@ public class SignatureFragment extends BaseDialogFragment {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // A denial is reported whatever the request code. A grant is reported only for the code
         // stored by requestPermission.
-        if (allGranted(grantResults)) {
+        if (grantResults.length > 0 && allGranted(grantResults)) {
             if(this.requestCode == requestCode){
                 permissionCallback.result(null, true);
             }
