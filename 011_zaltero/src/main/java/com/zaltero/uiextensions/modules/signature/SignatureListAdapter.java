@@ -120,9 +120,7 @@ class SignatureListAdapter extends SuperAdapter<SignatureItem> {
                 if (bitmap == null) {
                     bitmap = loadBitmap(item);
                 }
-                if (bitmap != null) {
-                    bitmapView.setImageBitmap(bitmap);
-                }
+                bitmapView.setImageBitmap(bitmap);
 
                 moreButton.setOnClickListener(this);
                 moreButton.setColorFilter(AppResource.getColor(getContext(), R.color.i3_light));
@@ -138,6 +136,9 @@ class SignatureListAdapter extends SuperAdapter<SignatureItem> {
             }
             int viewId = v.getId();
             int adapterPosition = getAdapterPosition();
+            if (adapterPosition < 0) {
+                return;
+            }
             SignatureItem item = items.get(adapterPosition);
             if (viewId == R.id.sign_list_content_item) {
                 if (listener != null) {
