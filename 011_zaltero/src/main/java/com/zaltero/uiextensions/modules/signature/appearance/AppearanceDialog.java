@@ -746,19 +746,21 @@ public class AppearanceDialog extends UIMatchDialog {
         int bottom = bounds.bottom;
         int left = bounds.left;
         int right = bounds.right;
-        // The buffer holds exactly the bounds area, and the stride equals the row width. For
-        // bounds (10,20)-(110,70) that is 100 x 50 = 5000 ints, read with stride 100.
-        int[] pixels = new int[bounds.width() * bounds.height()];
-        bitmap.getPixels(pixels, 0, right - left, left, top, right - left, bottom - top);
-        for (int i = 0; i < pixels.length; i++) {
-            // Only exact opaque white (Color.WHITE) is cleared here. The near-white range is
-            // handled only by clearWhitePixels, and only when transparentBackground is set.
-            if (Color.WHITE == pixels[i]) {
-                pixels[i] = Color.TRANSPARENT;
+        if (bitmap != null) {
+            // The buffer holds exactly the bounds area, and the stride equals the row width. For
+            // bounds (10,20)-(110,70) that is 100 x 50 = 5000 ints, read with stride 100.
+            int[] pixels = new int[bounds.width() * bounds.height()];
+            bitmap.getPixels(pixels, 0, right - left, left, top, right - left, bottom - top);
+            for (int i = 0; i < pixels.length; i++) {
+                // Only exact opaque white (Color.WHITE) is cleared here. The near-white range is
+                // handled only by clearWhitePixels, and only when transparentBackground is set.
+                if (Color.WHITE == pixels[i]) {
+                    pixels[i] = Color.TRANSPARENT;
+                }
             }
-        }
 
-        signatureBitmap = Bitmap.createBitmap(pixels, bounds.width(), bounds.height(), Bitmap.Config.ARGB_8888);
+            signatureBitmap = Bitmap.createBitmap(pixels, bounds.width(), bounds.height(), Bitmap.Config.ARGB_8888);
+        }
 
         // The preview is drawn only after the first layout pass. Before that, getDrawingRect
         // returns an empty rect, and Bitmap.createBitmap rejects a zero width or height. The
