@@ -12,6 +12,8 @@ class NotifyRunnable implements Runnable {
 
     @Override
     public void run() {
-        loader.dragListener.fragment.adapter.notifyDataSetChanged();
+        if (loader.dragListener.fragment.adapter != null) {
+            loader.dragListener.fragment.adapter.notifyDataSetChanged();
+        }
     }
 }
