@@ -100,16 +100,19 @@ public class PageLoader {
         com.zaltero.sdk.common.Bitmap dib = new com.zaltero.sdk.common.Bitmap(width, height,
                 com.zaltero.sdk.common.Bitmap.e_DIBArgb, pixels, width * 4);
         Renderer renderer = new Renderer(dib, false);
-        Progressive progressive = renderer.startRender(page,
-                page.getDisplayMatrix(0, 0, width, height, item.getPdfViewCtrl().getViewRotation()), null);
         int state = Progressive.e_ToBeContinued;
-        while (state == Progressive.e_ToBeContinued) {
-            state = progressive.resume();
-        }
         int[] argb = new int[width * height];
-        ByteBuffer.wrap(dib.getBuffer()).order(ByteOrder.LITTLE_ENDIAN).asIntBuffer().get(argb);
-        renderer.delete();
-        dib.delete();
+        try {
+            Progressive progressive = renderer.startRender(page,
+                    page.getDisplayMatrix(0, 0, width, height, item.getPdfViewCtrl().getViewRotation()), null);
+            while (state == Progressive.e_ToBeContinued) {
+                state = progressive.resume();
+            }
+            ByteBuffer.wrap(dib.getBuffer()).order(ByteOrder.LITTLE_ENDIAN).asIntBuffer().get(argb);
+        } finally {
+            renderer.delete();
+            dib.delete();
+        }
         if (state != Progressive.e_Finished) {
             throw new PDFException(6);
         }
