@@ -131,7 +131,6 @@ public class ThumbnailFragment extends Fragment {
                     break;
                 }
             }
-            success = true;
         }
     }
 
