@@ -253,7 +253,7 @@ public class ThumbnailItem implements Comparable<ThumbnailItem> {
             computeSize();
         }
         // A copy, so callers cannot change the cached size.
-        return new Point(pageSize);
+        return null == pageSize ? new Point() : new Point(pageSize);
     }
 
     public Point getViewSize() {
@@ -276,6 +276,11 @@ public class ThumbnailItem implements Comparable<ThumbnailItem> {
             return true;
         }
         return this.getPageIndex() == ((ThumbnailItem) obj).getPageIndex();
+    }
+
+    @Override
+    public int hashCode() {
+        return getPageIndex();
     }
 
     @Override
