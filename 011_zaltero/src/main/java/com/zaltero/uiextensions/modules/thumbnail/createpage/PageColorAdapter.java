@@ -117,6 +117,7 @@ public class PageColorAdapter extends SuperAdapter<PageColorAdapter.ColorItem> {
             customItem.borderDrawable = null;
             customItem.selected = false;
             customItem.fillDrawable = AppResource.getDrawable(getContext(), R.drawable.thumbnail_custom_none_fill_color_bg);
+            notifyItemChanged(customPosition);
         } else {
             selectedPosition = customPosition;
             applyCustomColor(color);
