@@ -314,7 +314,10 @@ public class TtsTextUtil {
                 result.startIndex = textPage.getIndexAtPos(pointF.getX(), pointF.getY(), 5f);
             }
             result.text = normalizeQuotes(textPage.getTextUnderAnnot(markup));
-            result.endIndex = page.getIndex();
+            if (qpSize > 0) {
+                PointF endPointF = quadPointsArray.getAt(qpSize - 1).getFourth();
+                result.endIndex = textPage.getIndexAtPos(endPointF.getX(), endPointF.getY(), 5f);
+            }
             AppUtil.toRectF(markup.getRect());
         } catch (PDFException e) {
             e.printStackTrace();
