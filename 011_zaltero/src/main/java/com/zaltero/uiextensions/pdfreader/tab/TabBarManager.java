@@ -578,8 +578,10 @@ public class TabBarManager {
             menuItem.item = item;
             if (itemBean.position == 0) {
                 visibleItems.add(menuItem);
+                allItems.add(visibleItems.size() - 1, menuItem);
+            } else {
+                allItems.add(menuItem);
             }
-            allItems.add(menuItem);
         }
 
         if (AppDisplay.isPad()) {
