@@ -301,7 +301,7 @@ class TabMenuAdapter extends SuperAdapter implements TabMenuItemTouchHelper.TabD
                 // The header is last, so the more-tools section is now empty and gets its
                 // placeholder.
                 allItems.add(createAddMoreToolsPlaceholder());
-                notifyItemInserted(allItems.size());
+                notifyItemInserted(allItems.size() - 1);
             }
             // on-tools has gained a row, so its placeholder goes.
             if (allItems.contains(createAddOnToolsPlaceholder())) {
