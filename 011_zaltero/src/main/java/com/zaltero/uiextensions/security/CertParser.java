@@ -68,7 +68,7 @@ public class CertParser {
         detail.expired = now.after(cert.getNotAfter()) || now.before(cert.getNotBefore());
         detail.keyUsages = cert.getKeyUsage();
         if (detail.keyUsages != null) {
-            for (int i = 0; i < detail.keyUsages.length && i < 7; i++) {
+            for (int i = 0; i < detail.keyUsages.length && i < 9; i++) {
                 if (detail.keyUsages[i]) {
                     detail.keyUsage |= 1 << i;
                 }
