@@ -116,6 +116,9 @@ public class TrustCertificateController {
      * itself failed.
      */
     public void addCertificateIfAbsent(CertInfo certificate, Event.Callback callback) {
+        if (certUtil == null) {
+            return;
+        }
         CertInfo existedCert = certUtil.findCertificate(certificate.password);
         if (existedCert != null) {
             if (callback != null) {
