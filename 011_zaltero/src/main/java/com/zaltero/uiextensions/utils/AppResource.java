@@ -67,7 +67,9 @@ public class AppResource {
         if (drawable == null) {
             return null;
         }
-        Drawable wrapped = DrawableCompat.wrap(drawable.mutate());
+        Drawable.ConstantState state = drawable.getConstantState();
+        Drawable copy = state != null ? state.newDrawable() : drawable;
+        Drawable wrapped = DrawableCompat.wrap(copy.mutate());
         DrawableCompat.setTintList(wrapped, tint);
         return wrapped;
     }
