@@ -425,9 +425,9 @@ public class Bitmap {
 		
 		int bmpWidth = bmpSize.getWidth();
 		int bmpHeight = bmpSize.getHeight();
-		// Bytes per pixel derived from the stride, e.g. stride 400 for width 100 gives 4, and
-		// stride 300 gives 3.
-		int pixelStride = bmpLineStride / bmpWidth;
+		// Bytes per pixel taken from the format, e.g. gray gives 1, BGR and RGB give 3 and the
+		// 32-bit formats give 4; row padding is carried by the stride alone.
+		int pixelStride = (bmpFormat == FORMAT_8BPP_GRAY) ? 1 : ((bmpFormat == FORMAT_24BPP_BGR || bmpFormat == FORMAT_24BPP_RGB) ? 3 : 4);
 		int colorspaceType = 0;
 		int[] bits = null;
 		boolean hasAlpha = false;
