@@ -54,7 +54,7 @@ class EmbeddedViewHandler extends ToolHandler {
 		if (view2 == null)
 			return;
 
-		view2.measure(dx, dy);
+		view2.measure(View.MeasureSpec.makeMeasureSpec(dx, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(dy, View.MeasureSpec.EXACTLY));
 	}
 	
 	@Override
