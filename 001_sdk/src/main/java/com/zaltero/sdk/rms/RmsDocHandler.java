@@ -575,7 +575,9 @@ public class RmsDocHandler {
             PayLoadData data = currentDoc.getPayLoadData();
             // The SDK writes to a cache file first. path is overwritten from it only after the
             // task finishes, and the cache file is removed either way.
+            String opened = lastPath;
             String cache = encodePath(path);
+            lastPath = opened;
             File src = new File(cache);
             Progressive task = currentDoc.startSaveAsPayloadFile(
                     cache,
