@@ -35,7 +35,7 @@ class TaskExecutor implements Runnable {
 
         // One thread with a queue of 1024. When the queue is full, AbortPolicy makes execute()
         // throw RejectedExecutionException.
-        this.executor = new ThreadPoolExecutor(1, 1, 0, TimeUnit.MILLISECONDS,
+        this.executor = new ThreadPoolExecutor(0, 1, 0, TimeUnit.MILLISECONDS,
                 new LinkedBlockingQueue<Runnable>(1024), namedThreadFactory, new ThreadPoolExecutor.AbortPolicy());
     }
 
