@@ -183,7 +183,7 @@ class HttpFileReader extends FileReaderCallback {
                     // Reads from the cache at the caller's offset, because the cache mirrors the
                     // remote layout.
                     cacheFile.seek(offset);
-                    cacheFile.read(dst_buf, 0, (int)size);
+                    cacheFile.readFully(dst_buf, 0, (int)size);
 
                     return true;
                 } catch (Exception e) {
