@@ -115,6 +115,7 @@ class HttpFileReader extends FileReaderCallback {
                     URL url = new URL(uri.toString());
                     conn = (HttpURLConnection) url.openConnection();
                     conn.setConnectTimeout(15000);
+                    conn.setReadTimeout(15000);
                     conn.setRequestMethod("GET");
                     // Identity encoding keeps Range offsets and Content-Length in raw file bytes.
                     conn.setRequestProperty("Accept-Encoding", "identity");
@@ -206,6 +207,7 @@ class HttpFileReader extends FileReaderCallback {
             result = future.get();
         } catch (InterruptedException e) {
             e.printStackTrace();
+            Thread.currentThread().interrupt();
         } catch (ExecutionException e) {
             e.printStackTrace();
         }
@@ -250,6 +252,7 @@ class HttpFileReader extends FileReaderCallback {
             URL _url = new URL(url);
             verifyConnection = (HttpURLConnection) _url.openConnection();
             verifyConnection.setConnectTimeout(15000);
+            verifyConnection.setReadTimeout(15000);
             verifyConnection.setRequestMethod("GET");
             verifyConnection.setRequestProperty("Accept-Encoding", "identity");
 
@@ -300,6 +303,7 @@ class HttpFileReader extends FileReaderCallback {
             URL _url = new URL(url);
             verifyConnection = (HttpURLConnection) _url.openConnection();
             verifyConnection.setConnectTimeout(15000);
+            verifyConnection.setReadTimeout(15000);
             verifyConnection.setRequestMethod("GET");
             verifyConnection.setRequestProperty("Accept-Encoding", "identity");
 
@@ -363,6 +367,7 @@ class HttpFileReader extends FileReaderCallback {
             size = future.get();
         } catch (InterruptedException e) {
             e.printStackTrace();
+            Thread.currentThread().interrupt();
         } catch (ExecutionException e) {
             e.printStackTrace();
         }
@@ -391,6 +396,7 @@ class HttpFileReader extends FileReaderCallback {
             resourceInfo = future.get();
         } catch (InterruptedException e) {
             e.printStackTrace();
+            Thread.currentThread().interrupt();
             resourceInfo = new ResourceInfo();
         } catch (ExecutionException e) {
             e.printStackTrace();
