@@ -75,6 +75,7 @@ class UrlFileReader extends FileReaderCallback {
                 try {
                     connection = (HttpURLConnection) (new URL(uri.toString())).openConnection();
                     connection.setConnectTimeout(15000);
+                    connection.setReadTimeout(15000);
                     connection.setRequestMethod("GET");
                     connection.setRequestProperty("Accept-Encoding", "identity");
                     // the remote file is fetched in blocks of 32768 bytes
@@ -145,6 +146,7 @@ class UrlFileReader extends FileReaderCallback {
             res = future.get();
         } catch (InterruptedException e) {
             e.printStackTrace();
+            Thread.currentThread().interrupt();
         } catch (ExecutionException e) {
             e.printStackTrace();
         }
@@ -194,6 +196,7 @@ class UrlFileReader extends FileReaderCallback {
         try {
             connection = (HttpURLConnection) (new URL(url)).openConnection();
             connection.setConnectTimeout(15000);
+            connection.setReadTimeout(15000);
             connection.setRequestMethod("GET");
             connection.setRequestProperty("Accept-Encoding", "identity");
             int code = connection.getResponseCode();
@@ -233,6 +236,7 @@ class UrlFileReader extends FileReaderCallback {
         try {
             connection = (HttpURLConnection) (new URL(url)).openConnection();
             connection.setConnectTimeout(15000);
+            connection.setReadTimeout(15000);
             connection.setRequestMethod("GET");
             connection.setRequestProperty("Accept-Encoding", "identity");
             applyRequestProperties(connection);
@@ -282,6 +286,7 @@ class UrlFileReader extends FileReaderCallback {
             length = future.get();
         } catch (InterruptedException e) {
             e.printStackTrace();
+            Thread.currentThread().interrupt();
         } catch (ExecutionException e) {
             e.printStackTrace();
         }
@@ -306,6 +311,7 @@ class UrlFileReader extends FileReaderCallback {
             info = future.get();
         } catch (InterruptedException e) {
             e.printStackTrace();
+            Thread.currentThread().interrupt();
         } catch (ExecutionException e) {
             e.printStackTrace();
         }
