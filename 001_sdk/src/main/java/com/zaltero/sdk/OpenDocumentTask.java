@@ -201,6 +201,11 @@ class OpenDocumentTask extends Task {
                     mDocManager.setPageRotation(doc.getUserPermissions());
                 }
 
+                if (mErr != 0) {
+                    mStatus = -1;
+                    return;
+                }
+
                 xfaDoc = mDocManager.loadXfaDoc(doc);
                 xfaLoaded = mDocManager.isXfaForm(xfaDoc);
 
