@@ -64,4 +64,19 @@ public class ThumbnailTest {
         assertEquals(2, clicked[0]);
         assertEquals(2, v.view.getCurrentPage());
     }
+
+    @Test
+    public void aListNarrowerThanOneThumbnailShowsOnePerRow() throws Exception {
+        Viewer v = new Viewer();
+        v.view.openDoc(Viewer.pdf(tmp.newFile(), 2, null).getPath(), null);
+        v.awaitOpened();
+        ThumbListView list = v.view.getThumbnailView();
+        LinearLayout root = new LinearLayout(v.activity);
+        ((ViewGroup) v.view.getParent()).removeView(v.view);
+        root.addView(v.view, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1));
+        root.addView(list, new LinearLayout.LayoutParams(60, LinearLayout.LayoutParams.MATCH_PARENT));
+        v.activity.setContentView(root);
+
+        Reader.await(() -> list.getChildCount() == 2 && thumbs(list).size() == 2);
+    }
 }
