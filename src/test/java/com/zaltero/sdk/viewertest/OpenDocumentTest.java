@@ -6,7 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import com.zaltero.sdk.common.Constants;
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.pdfwriter.compress.CompressParameters;
+import org.apache.pdfbox.pdmodel.PDDocument;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -56,5 +60,21 @@ public class OpenDocumentTest {
         v.view.openDoc(file.getPath(), "secret".getBytes());
         assertEquals(Constants.e_ErrSuccess, v.awaitOpened());
         assertEquals(1, v.view.getPageCount());
+    }
+
+    @Test
+    public void aDocumentWithAnUnknownSecurityHandlerIsNotOpened() throws Exception {
+        File file = tmp.newFile();
+        try (PDDocument doc = Loader.loadPDF(Viewer.pdf(tmp.newFile(), 1, null))) {
+            doc.save(file, CompressParameters.NO_COMPRESSION);
+        }
+        String pdf = new String(Files.readAllBytes(file.toPath()), StandardCharsets.ISO_8859_1);
+        int trailer = pdf.indexOf("<<", pdf.lastIndexOf("trailer")) + 2;
+        Files.write(file.toPath(), (pdf.substring(0, trailer) + "/Encrypt << /Filter /OtherHandler >>\n"
+                + pdf.substring(trailer)).getBytes(StandardCharsets.ISO_8859_1));
+        Viewer v = new Viewer();
+        v.view.openDoc(file.getPath(), null);
+        assertEquals(Constants.e_ErrSecurityHandler, v.awaitOpened());
+        assertFalse(v.view.isDocumentOpened());
     }
 }
