@@ -13,6 +13,7 @@ import org.apache.pdfbox.cos.COSName;
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.common.PDRectangle;
 import org.apache.pdfbox.pdmodel.interactive.annotation.PDAnnotation;
+import org.apache.pdfbox.pdmodel.interactive.annotation.PDAnnotationFreeText;
 import org.apache.pdfbox.pdmodel.interactive.annotation.PDAnnotationSquare;
 import org.junit.Rule;
 import org.junit.Test;
@@ -106,5 +107,21 @@ public class MultiSelectTest {
         try (PDDocument saved = r.saveAndReopen()) {
             assertTrue(saved.getPage(0).getAnnotations().isEmpty());
         }
+    }
+
+    @Test
+    public void aTextBoxMovesWithTheOtherSelectedAnnotations() throws Exception {
+        PDAnnotationFreeText box = new PDAnnotationFreeText();
+        box.setAnnotationName("t");
+        box.setRectangle(new PDRectangle(200, 400, 100, 50));
+        box.setContents("Note");
+        AnnotReader r = new AnnotReader(AnnotReader.pdf(tmp.newFile("doc.pdf"), page -> page.setAnnotations(List.of(square("a", 100), box))));
+        r.selectMultiSelect();
+        RectF a = rect(r, "a");
+        RectF t = rect(r, "t");
+        r.drag(90, 460, 310, 390);
+        r.drag(120, 420, 170, 370);
+        AnnotReader.await(() -> near(rect(r, "a"), a.left + 50, a.top - 50));
+        assertTrue(near(rect(r, "t"), t.left + 50, t.top - 50));
     }
 }
