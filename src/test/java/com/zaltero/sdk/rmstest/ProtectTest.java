@@ -61,4 +61,15 @@ public class ProtectTest {
         assertEquals(new HashSet<>(Arrays.asList(before)), new HashSet<>(Arrays.asList(pdf.getParentFile().list())));
         assertArrayEquals(plain, Files.readAllBytes(pdf.toPath()));
     }
+
+    @Test
+    public void protectsAPdfWhoseNameEndsInEmptyBrackets() throws Exception {
+        System.setProperty("rms.policy", "memo");
+        File named = rights.pdf("memo().pdf");
+        Rights.manager().convertToPpdf(named.getPath());
+        Reader.idle();
+
+        assertTrue(new File(named.getParentFile(), "memo().ppdf").exists());
+        assertFalse(named.exists());
+    }
 }
