@@ -286,7 +286,7 @@ class RmsController implements RmsStreamApi {
         log("### end RMS key = " + key);
         // Removing an unknown key does nothing.
         getPolicies().remove(key);
-        return --keyCounter;
+        return keyCounter;
     }
 
     @Override
@@ -408,7 +408,15 @@ class RmsController implements RmsStreamApi {
     public void encryptFile(String decryptedPath, String encryptedPath, String publishLicence, ProgressCallback<Integer, Void, Void> callback) {
         try {
             // A failure to open either path is reported to callback as a false result.
-            getService().decryptFile(new FileInputStream(decryptedPath), new FileOutputStream(encryptedPath), publishLicence, callback);
+            FileInputStream input = new FileInputStream(decryptedPath);
+            FileOutputStream output;
+            try {
+                output = new FileOutputStream(encryptedPath);
+            } catch (Exception e) {
+                input.close();
+                throw e;
+            }
+            getService().decryptFile(input, output, publishLicence, callback);
         } catch (Exception e) {
             e.printStackTrace();
             if (callback != null) {
@@ -420,7 +428,15 @@ class RmsController implements RmsStreamApi {
     @Override
     public void decryptFile(String encryptedPath, String decryptedPath, ProgressCallback<Void, Void, Void> callback) {
         try {
-            getService().decryptStreamWhenReady(new FileInputStream(encryptedPath), new FileOutputStream(decryptedPath), callback);
+            FileInputStream input = new FileInputStream(encryptedPath);
+            FileOutputStream output;
+            try {
+                output = new FileOutputStream(decryptedPath);
+            } catch (Exception e) {
+                input.close();
+                throw e;
+            }
+            getService().decryptStreamWhenReady(input, output, callback);
         } catch (Exception e) {
             e.printStackTrace();
             if (callback != null) {
