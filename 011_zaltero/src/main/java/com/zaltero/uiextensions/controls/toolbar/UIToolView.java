@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -92,5 +93,13 @@ public class UIToolView extends FrameLayout {
 
     public void refreshTheme() {
         refreshThemeColor();
+    }
+
+    @Override
+    public void setForceDarkAllowed(boolean allow) {
+        // setForceDarkAllowed exists only from API 29 (Q), so older versions skip it.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            super.setForceDarkAllowed(allow);
+        }
     }
 }
