@@ -2,6 +2,7 @@ package com.zaltero.uiextensions.controls.toolbar.impl;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.os.Build;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -95,7 +96,9 @@ public class ToolItemView extends BaseItemImpl {
     }
 
     public void setForceDarkAllowed(boolean allow) {
-        mContentView.setForceDarkAllowed(allow);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            mContentView.setForceDarkAllowed(allow);
+        }
     }
 
     /**
