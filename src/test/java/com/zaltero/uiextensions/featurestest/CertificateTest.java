@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ListView;
 import com.zaltero.uiextensions.R;
@@ -57,6 +58,15 @@ public class CertificateTest {
         assertEquals(1, picked.size());
         assertEquals(Pfx.COMMON_NAME, ((CertInfo) picked.get(0)).details.commonName);
         assertFalse(picker.isShowing());
+    }
+
+    @Test
+    public void aCheckedCertificateShowsTheSignaturePreview() throws Exception {
+        Dialog picker = openPicker();
+        Pfx.enterPassword(picker, Pfx.PASSWORD);
+        Host.idle();
+        ListView list = picker.findViewById(R.id.rv_security_certlist_lv);
+        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.rv_security_certlist_item_sigshape).getVisibility());
     }
 
     @Test
