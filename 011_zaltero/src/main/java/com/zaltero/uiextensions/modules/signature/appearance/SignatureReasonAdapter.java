@@ -126,6 +126,9 @@ public class SignatureReasonAdapter extends SuperAdapter<ReasonItem> {
         public void onClick(View view) {
             int id = view.getId();
             int position = getAdapterPosition();
+            if (position < 0) {
+                return;
+            }
             ReasonItem item = reasons.get(position);
             if (id == R.id.sign_appearance_reason_item_ll) {
                 // Without a listener, clicks leave the selection unchanged.
