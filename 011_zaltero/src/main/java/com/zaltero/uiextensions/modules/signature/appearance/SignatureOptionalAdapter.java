@@ -96,6 +96,9 @@ public class SignatureOptionalAdapter extends SuperAdapter<OptionalAppearanceIte
             // The position is read at click time, so it reflects inserts or removals made since
             // bind.
             int position = getAdapterPosition();
+            if (position < 0) {
+                return;
+            }
             OptionalAppearanceItem item = items.get(position);
             if (id == R.id.sign_appearance_optional_item) {
                 // Without a listener, clicks change nothing. The flag is flipped before the
