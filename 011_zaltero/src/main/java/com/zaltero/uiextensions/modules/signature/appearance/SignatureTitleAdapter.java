@@ -115,6 +115,9 @@ public class SignatureTitleAdapter extends SuperAdapter<TitleItem> {
         public void onClick(View view) {
             int id = view.getId();
             int position = getAdapterPosition();
+            if (position < 0) {
+                return;
+            }
             TitleItem item = items.get(position);
             if (id == R.id.sign_appearance_title_item_rl) {
                 if (listener != null) {
