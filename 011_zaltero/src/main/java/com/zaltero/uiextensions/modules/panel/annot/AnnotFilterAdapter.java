@@ -108,6 +108,9 @@ public class AnnotFilterAdapter extends SuperAdapter<AnnotFilterAdapter.FilterIt
         public void onClick(View v) {
             int id = v.getId();
             int position = getAdapterPosition();
+            if (position < 0) {
+                return;
+            }
             if (id == R.id.panel_filter_content) {
                 FilterItem data = items.get(position);
                 if (checkedItems.contains(data)) {
