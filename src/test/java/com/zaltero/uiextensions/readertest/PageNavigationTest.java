@@ -56,4 +56,18 @@ public class PageNavigationTest {
         next.performClick();
         Reader.await(() -> r.view.getCurrentPage() == 0);
     }
+
+    @Test
+    public void theVerticalThumbFollowsAStraightDrag() throws Exception {
+        Reader r = new Reader(Reader.pdf(tmp.newFile("doc.pdf"), 3, null));
+        View thumb = r.find(R.id.rd_pagenavigationbar_num);
+        Rect content = new Rect();
+        r.frame.getContentView().getGlobalVisibleRect(content);
+        float x = content.left + thumb.getX() + 10;
+        float y = content.top + thumb.getY() + 10;
+        touch(thumb, MotionEvent.ACTION_DOWN, x, y);
+        touch(thumb, MotionEvent.ACTION_MOVE, x, content.bottom);
+        touch(thumb, MotionEvent.ACTION_UP, x, content.bottom);
+        Reader.await(() -> r.view.getCurrentPage() == 2);
+    }
 }
