@@ -15,9 +15,11 @@ import java.time.Instant;
 import java.util.Date;
 import java.util.Locale;
 import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.cos.COSDictionary;
 import org.apache.pdfbox.cos.COSName;
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.common.PDRectangle;
+import org.apache.pdfbox.pdmodel.interactive.annotation.PDAnnotation;
 import org.apache.pdfbox.pdmodel.interactive.annotation.PDAnnotationMarkup;
 import org.apache.pdfbox.pdmodel.interactive.annotation.PDAnnotationSquare;
 import org.apache.pdfbox.pdmodel.interactive.annotation.PDAnnotationText;
@@ -100,5 +102,25 @@ public class AnnotationPanelTest {
         Host.await(() -> host.view.getCurrentPage() == 1);
         assertFalse(panel.isShown());
         assertFalse(host.ui.getPanelManager().isShowingPanel());
+    }
+
+    @Test
+    public void anImageIsListed() throws Exception {
+        File file = Host.pdf(tmp.newFile("doc.pdf"), 1, null);
+        try (PDDocument doc = Loader.loadPDF(file)) {
+            COSDictionary screen = new COSDictionary();
+            screen.setName(COSName.SUBTYPE, "Screen");
+            PDAnnotation image = PDAnnotation.createAnnotation(screen);
+            image.setRectangle(new PDRectangle(100, 300, 50, 50));
+            image.setContents("a picture");
+            doc.getPage(0).getAnnotations().add(image);
+            doc.save(file);
+        }
+        Host host = new Host(file);
+        host.<AnnotPanelModule>module("Annotation Panel Module").showPanel();
+        Host.idle();
+        RecyclerView list = ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.panel_annot_list);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertTrue(Host.findText(list, "a picture") != null);
     }
 }
