@@ -264,7 +264,7 @@ public class ThumbnailItem implements Comparable<ThumbnailItem> {
         if (dirty) {
             computeSize();
         }
-        return new Rect(pageBounds);
+        return null == pageBounds ? new Rect() : new Rect(pageBounds);
     }
 
     @Override
