@@ -28,6 +28,9 @@ class PageLoadCallback implements Event.Callback {
     @Override
     public void result(Event event, boolean success) {
         pageItems.clear();
+        if (loader.dragListener.fragment.adapter == null) {
+            return;
+        }
         List<ThumbnailItem> items = loader.dragListener.fragment.adapter.items;
         int itemCount = items.size();
         if (loader.dragListener.fragment.contentType == 0) {
