@@ -15,6 +15,7 @@ import android.widget.ListView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import com.zaltero.sdk.Task;
 import com.zaltero.sdk.pdf.PDFDoc;
 import com.zaltero.sdk.pdf.TextPage;
 import com.zaltero.uiextensions.R;
@@ -26,6 +27,7 @@ import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDResources;
@@ -135,6 +137,53 @@ public class ThumbnailTest {
         });
         assertEquals(1, host.view.getDoc().getPage(3).getRotation());
         assertTrue(pageText(2).contains("Page 4."));
+    }
+
+    @Test
+    public void aPanelClosedWhileDraggedPagesMoveLetsTheMoveEnd() throws Exception {
+        host = new Host(Host.pdf(tmp.newFile("doc.pdf"), 4, null));
+        View root = openPanel();
+        root.findViewById(R.id.thumbnail_panel_edit).performClick();
+        tapCell(root, 0);
+        // the viewer's task thread waits, so the move ends after the panel closed
+        CountDownLatch hold = new CountDownLatch(1);
+        host.view.addTask(new Task(null) {
+            @Override
+            protected void execute() {
+                try {
+                    hold.await();
+                } catch (InterruptedException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        });
+        RecyclerView grid = root.findViewById(R.id.thumbnail_grid_view);
+        View from = cell(root, 0);
+        View to = cell(root, 3);
+        float x = from.getX() + from.getWidth() / 2f;
+        float y = from.getY() + from.getHeight() / 2f;
+        float toY = to.getY() + to.getHeight();
+        long now = SystemClock.uptimeMillis();
+        grid.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+        for (int i = 1; i <= 10; i++) {
+            grid.dispatchTouchEvent(MotionEvent.obtain(now, now + 700 + i * 20, MotionEvent.ACTION_MOVE, x, y + (toY - y) * i / 10, 0));
+            Host.idle();
+        }
+        grid.dispatchTouchEvent(MotionEvent.obtain(now, now + 1000, MotionEvent.ACTION_UP, x, toY, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        root.findViewById(R.id.thumbnail_panel_close).performClick();
+        host.activity.getSupportFragmentManager().executePendingTransactions();
+        hold.countDown();
+        Host.await(() -> {
+            try {
+                return pageText(0).contains("Page 2.");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertFalse(host.ui.getPanelManager().isShowingPanel());
     }
 
     @Test
