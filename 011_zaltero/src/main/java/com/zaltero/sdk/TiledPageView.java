@@ -913,7 +913,7 @@ class TiledPageView extends BasePageView
 								}
 								if (!rt.exeSuccess() || rt.isCanceled())
 								{
-									if (rt.bitmap != null && force)
+									if (rt.bitmap != null && rt.bitmap != cachedBitmap)
 										pageManager.recyclePageBitmap(rt.bitmap);
 									return;
 								}
@@ -934,7 +934,7 @@ class TiledPageView extends BasePageView
 								}
 								return;
 							}
-							if (rt.bitmap != null && force)
+							if (rt.bitmap != null && rt.bitmap != cachedBitmap)
 								pageManager.recyclePageBitmap(rt.bitmap);
 						}
 					});
