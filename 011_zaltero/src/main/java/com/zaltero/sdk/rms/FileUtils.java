@@ -131,7 +131,7 @@ class FileUtils {
 	public static String getUniqueFileName(String fileName) {
 		while (new File(fileName).exists()) {
 			String extension = "";
-			int dotIdx = fileName.lastIndexOf('.');
+			int dotIdx = fileName.lastIndexOf('.') > fileName.lastIndexOf('/') ? fileName.lastIndexOf('.') : -1;
 			if (dotIdx >= 0) {
 				extension = fileName.substring(dotIdx);
 			}
@@ -142,7 +142,7 @@ class FileUtils {
 
 			int len = fileName.length();
 			int leftBracketIdx = 0;
-			if (fileName.charAt(len - 1) == 41) {
+			if (len > 0 && fileName.charAt(len - 1) == 41) {
 				// index_of '(' must be bigger than 0 and with at most 30 digits
 				for (int i = len - 2; i >= 0; --i) {
 					char ch = fileName.charAt(i);
@@ -173,7 +173,7 @@ class FileUtils {
 			return "";
 		}
 		int index = filePath.lastIndexOf(".");
-		if (index != -1) {
+		if (index != -1 && index > filePath.lastIndexOf('/')) {
 			return filePath.substring(0, index) + newExtension;
 		} else {
 			return "";
