@@ -1130,6 +1130,7 @@ class PageRenderCache {
             while (ret == Progressive.e_ToBeContinued) {
                 ret = progressive.resume();
             }
+            progressive.delete();
         } catch (PDFException e) {
             // Last error 19 switches form mode off and returns null; any other error propagates.
             if (e.getLastError() == 19) {
