@@ -724,8 +724,6 @@ public class EditPDFFragment extends Fragment implements DocumentManagerListener
             operMode = 5;
             DocumentSessionManagerFactory.getInstance().saveSessionAsDocument(editingSession,
                     "C8E9AF0A_2056_0076_3F2A_E54D05334DAC", Document.DocumentType.PDF, this);
-            // The toast appears when the export starts, not when it completes.
-            UIToast.getInstance(appContext).show(getString(R.string.scan_save_successfully));
             break;
         case "a.1":
             if (saveTarget == SaveTarget.SAVE_TO_LOCAL) {
@@ -765,6 +763,9 @@ public class EditPDFFragment extends Fragment implements DocumentManagerListener
             if (saveTarget == SaveTarget.SAVE_TO_LOCAL) {
                 // addedState is 1 when localPath does not exist after the copy and 0 when it does.
                 int addedState = !FileUtils.isFileExist(localPath) ? 1 : 0;
+                if (addedState == 0) {
+                    UIToast.getInstance(appContext).show(appContext.getString(R.string.scan_save_successfully));
+                }
                 for (IPDFScanManagerListener listener : ListenerHub.getInstance().getListeners()) {
                     listener.onDocumentAdded(addedState, localPath);
                 }
