@@ -1,10 +1,12 @@
 package com.zaltero.pdfscan.scannertest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import com.zaltero.pdfscan.R;
@@ -44,5 +46,17 @@ public class PageFormatTest {
         Scanner.shoot(camera, Scanner.photo("straight", false), 1, false);
         Bitmap page = Scanner.session(camera).getImageForPage(0).getBitmap();
         assertEquals(279f / 216f, page.getHeight() / (float) page.getWidth(), 0.01f);
+    }
+
+    @Test
+    public void widthTooLongForANumberKeepsTheScreen() throws Exception {
+        ScannerCameraActivity camera = Scanner.openCamera(Scanner.start());
+        Scanner.tap(camera, R.id.scan_auto_detect_button);
+        Scanner.tap(camera, R.id.scan_page_size_button);
+        FormatActivity formats = Scanner.open(camera, FormatActivity.class);
+
+        ((EditText) formats.findViewById(R.id.customWidth)).setText("99999999999");
+        Scanner.tap(formats, R.id.photo2pdf_fragment_format_done);
+        assertFalse(formats.isFinishing());
     }
 }
