@@ -1,11 +1,15 @@
 package com.zaltero.pdfscan.scannertest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -13,8 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.foxitsoftware.mobile.scanning.DocumentEditingSession;
 import com.luratech.android.appframework.BitmapWithMetadata;
+import com.luratech.android.appframework.DocumentManager;
 import com.zaltero.pdfscan.IPDFScanManagerListener;
 import com.zaltero.pdfscan.ListenerHub;
+import com.zaltero.pdfscan.PDFScanManager;
 import com.zaltero.pdfscan.R;
 import com.zaltero.pdfscan.activity.EditPDFActivity;
 import com.zaltero.pdfscan.activity.ScannerCameraActivity;
@@ -102,5 +108,40 @@ public class EditPdfTest {
             assertEquals(2, pdf.getNumberOfPages());
         }
         assertEquals(1001, shadowOf(editor).getResultCode());
+    }
+
+    @Test
+    public void listedDocumentRenamedAndSavedKeepsTheNewName() throws Exception {
+        FragmentActivity host = Scanner.start();
+        final String[] done = new String[1];
+        PDFScanManager.instance().mScanCallBackListener = (errorCode, pdfPath) -> done[0] = pdfPath;
+        Scanner.tap(Scanner.cameraWithTwoPages(host), R.id.scan_done_btn);
+        Reader.await(() -> done[0] != null);
+        View list = host.getSupportFragmentManager().findFragmentByTag("ScannerListFragment").requireView();
+        final ListView documents = list.findViewById(R.id.photo2pdf_document_list);
+        Reader.await(() -> documents.getChildCount() == 1);
+        String name = ((TextView) documents.getChildAt(0).findViewById(R.id.photo2pdf_createpage_listview_doc_name)).getText().toString();
+        Scanner.idle(600);
+        documents.performItemClick(documents.getChildAt(0), 0, 0);
+        Scanner.idle(100);
+        EditPDFActivity editor = Scanner.open(host, EditPDFActivity.class);
+
+        Scanner.tap(editor, R.id.scanner_edit_top_bar_title_normal);
+        ((EditText) Scanner.findEditText(Scanner.latestDialog())).setText("Receipts");
+        Scanner.tapText(Scanner.latestDialog(), editor.getString(com.zaltero.uiextensions.R.string.fx_string_ok));
+        final String[] saved = new String[1];
+        IPDFScanManagerListener listener = (errorCode, path) -> saved[0] = path;
+        ListenerHub.getInstance().getListeners().add(listener);
+        try {
+            String save = editor.getString(com.zaltero.uiextensions.R.string.fx_string_save);
+            Scanner.tap(editor, R.id.scanner_edit_save_button);
+            Scanner.tapText(Scanner.latestDialog(), save);
+            Scanner.tapText(Scanner.latestDialog(), save);
+            Reader.await(() -> saved[0] != null);
+        } finally {
+            ListenerHub.getInstance().getListeners().remove(listener);
+        }
+        assertNotNull(DocumentManager.get().findDocument("Receipts"));
+        assertNull(DocumentManager.get().findDocument(name));
     }
 }
