@@ -161,7 +161,7 @@ public class AddToolsBar extends DragToolBarView {
             else
                 toolItem.name = AppResource.getString(context, toolsManager.getToolNameRes(type));
             // May be null, in which case the item keeps its default color.
-            toolItem.property = ConfigUtils.config2ToolBean(uiManager2, type);
+            toolItem.property = ConfigUtils.config2ToolBean(uiExtensionsManager, type);
             ToolItemView itemView = toolItemHandler.createToolItem(type);
             // The tag is the tool type, and setEnabled reads it back to choose the enable rule.
             itemView.setTag(type);
@@ -466,31 +466,31 @@ public class AddToolsBar extends DragToolBarView {
                             tag == 305 ||
                             tag == 306) {//form toolbar
                         DocumentManager documentManager = uiManager.getDocumentManager();
-                        boolean flag = null != uiManager.getPDFViewCtrl().getDoc() && uiManager2.isEnableModification() && !documentManager.isXFA()
+                        boolean flag = null != uiManager.getPDFViewCtrl().getDoc() && uiExtensionsManager.isEnableModification() && !documentManager.isXFA()
                                 && !documentManager.isSign() && documentManager.canModifyForm() && documentManager.withAddPermission();
                         iBaseItem.setEnable(flag);
                     } else if (tag == 3 ||
                             tag == 2 ||
                             tag == 4) {
                         DocumentManager documentManager = uiManager.getDocumentManager();
-                        boolean flag = documentManager.withAddPermission() && documentManager.canEdit() && uiManager2.isEnableModification();
+                        boolean flag = documentManager.withAddPermission() && documentManager.canEdit() && uiExtensionsManager.isEnableModification();
                         iBaseItem.setEnable(flag);
                     } else if (tag == 0 ||
                             tag == 1) {
                         DocumentManager documentManager = uiManager.getDocumentManager();
-                        boolean flag = documentManager.canEdit() && uiManager2.isEnableModification();
+                        boolean flag = documentManager.canEdit() && uiExtensionsManager.isEnableModification();
                         iBaseItem.setEnable(flag);
                     } else if (tag == 601
                             || tag == 602) {
                         // A null or empty path counts as not ".ppdf". Without the Password Module,
                         // 601 and 602 stay disabled.
-                        String filePath = uiManager2.getPDFViewCtrl().getFilePath();
+                        String filePath = uiExtensionsManager.getPDFViewCtrl().getFilePath();
                         boolean isPPDF = false;
                         if (!TextUtils.isEmpty(filePath)) {
                             isPPDF = filePath.endsWith(".ppdf");
                         }
                         boolean hasPasswordModule;
-                        PasswordModule passwordModule = (PasswordModule) uiManager2.getModuleByName("Password Module");
+                        PasswordModule passwordModule = (PasswordModule) uiExtensionsManager.getModuleByName("Password Module");
                         if (passwordModule != null) {
                             hasPasswordModule = passwordModule.getSecurityHandler().isOwner();
                         } else {
@@ -499,8 +499,8 @@ public class AddToolsBar extends DragToolBarView {
                         boolean hasEnable = !isPPDF && hasPasswordModule;
                         iBaseItem.setEnable(hasEnable);
                     } else if (tag == 600) {
-                        DocumentManager documentManager = uiManager2.getDocumentManager();
-                        boolean flag = documentManager.canAddAnnot() && uiManager2.isEnableModification();
+                        DocumentManager documentManager = uiExtensionsManager.getDocumentManager();
+                        boolean flag = documentManager.canAddAnnot() && uiExtensionsManager.isEnableModification();
                         iBaseItem.setEnable(flag);
                     } else if (tag == 603) {
                         iBaseItem.setEnable(true);

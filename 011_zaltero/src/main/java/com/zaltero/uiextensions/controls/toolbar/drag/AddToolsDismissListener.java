@@ -19,7 +19,7 @@ class AddToolsDismissListener implements MatchDialog.DismissListener {
         if (clickListener.toolsBar.addToolsDialog != null && clickListener.toolsBar.addToolsDialog.isToolsChanged()) {
             clickListener.toolsBar.setToolItems(clickListener.toolsBar.centerItemBean);
             clickListener.toolsBar.dragToolBar.layoutToolbar();
-            clickListener.toolsBar.uiManager.changeState(clickListener.toolsBar.uiManager2.getState());
+            clickListener.toolsBar.uiManager.changeState(clickListener.toolsBar.uiExtensionsManager.getState());
         }
     }
 }

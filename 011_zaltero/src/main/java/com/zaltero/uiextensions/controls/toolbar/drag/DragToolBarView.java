@@ -80,7 +80,7 @@ public abstract class DragToolBarView extends DragToolBar{
 
 
     Context context;
-    UIExtensionsManager uiManager2;
+    UIExtensionsManager uiExtensionsManager;
     /** The dynamic toolbar view. */
     UIDragToolBar dragToolBar;
     List<ToolItemBean> toolItemBeans;
@@ -131,7 +131,7 @@ public abstract class DragToolBarView extends DragToolBar{
             // Back unchecks the selected tool by clicking it, and the key is consumed. On a phone
             // with a panel showing, the key is left to the panel instead.
             if (keyCode == KeyEvent.KEYCODE_BACK && selectedItem != null) {
-                if (AppDisplay.isPad() || !uiManager2.getPanelManager().isShowingPanel()) {
+                if (AppDisplay.isPad() || !uiExtensionsManager.getPanelManager().isShowingPanel()) {
                     selectedItem.performClick();
                     return true;
                 }
@@ -181,8 +181,8 @@ public abstract class DragToolBarView extends DragToolBar{
         }
     };
 
-    protected DragToolBarView(Context context, int orientation, UIExtensionsManager uiManager2, UIDragToolBar dragToolBar) {
-        this(context, orientation, false, uiManager2, dragToolBar);
+    protected DragToolBarView(Context context, int orientation, UIExtensionsManager uiExtensionsManager, UIDragToolBar dragToolBar) {
+        this(context, orientation, false, uiExtensionsManager, dragToolBar);
     }
 
     /**
@@ -191,17 +191,17 @@ public abstract class DragToolBarView extends DragToolBar{
      * @param context The context will be used to create the views of the toolbar.
      * @param mOrientation The orientation of the toolbar, 0 for horizontal, otherwise vertical.
      */
-    protected DragToolBarView(Context context, int mOrientation, boolean isTop, UIExtensionsManager uiManager2, UIDragToolBar dragToolBar) {
-        this(context, mOrientation, 0, 0,isTop, uiManager2, dragToolBar);
+    protected DragToolBarView(Context context, int mOrientation, boolean isTop, UIExtensionsManager uiExtensionsManager, UIDragToolBar dragToolBar) {
+        this(context, mOrientation, 0, 0,isTop, uiExtensionsManager, dragToolBar);
     }
 
     /**
      * Every constructor ends here. The other constructors pass spacings of 0, and a top flag of
      * false from the shortest one.
      */
-    protected DragToolBarView(Context context, int mOrientation, int spacingStart, int spacingEnd, boolean isTop, UIExtensionsManager uiManager2, UIDragToolBar dragToolBar) {
-        super(context, mOrientation, spacingStart, spacingEnd, isTop, uiManager2);
-        this.uiManager2 = uiManager2;
+    protected DragToolBarView(Context context, int mOrientation, int spacingStart, int spacingEnd, boolean isTop, UIExtensionsManager uiExtensionsManager, UIDragToolBar dragToolBar) {
+        super(context, mOrientation, spacingStart, spacingEnd, isTop, uiExtensionsManager);
+        this.uiExtensionsManager = uiExtensionsManager;
         initViews(context, mOrientation, dragToolBar);
     }
 
@@ -495,7 +495,7 @@ public abstract class DragToolBarView extends DragToolBar{
 
         uiManager.registerToolHandlerChangedListener(this.toolHandlerListener);
         uiManager.registerInteractionListener(this.interactionListener);
-        uiManager2.registerThemeEventListener(themeListener);
+        uiExtensionsManager.registerThemeEventListener(themeListener);
 
         contentRoot = View.inflate(this.context, R.layout.toolbar_layout, null);
         horizontalScrollView = (HorizontalScrollView) contentRoot.findViewById(R.id.toolbar_hs_view);
@@ -895,7 +895,7 @@ public abstract class DragToolBarView extends DragToolBar{
                 this.multiSelectItem.getContentView().setVisibility(View.VISIBLE);
             }
             // Multi-select is disabled for dynamic XFA documents.
-            this.multiSelectItem.setEnable(!uiManager2.getPDFViewCtrl().isDynamicXFA());
+            this.multiSelectItem.setEnable(!uiExtensionsManager.getPDFViewCtrl().isDynamicXFA());
             // On a pad the item goes into the feature bar. On a phone it goes first in the main
             // bar.
             if (AppDisplay.isPad()) {
@@ -907,7 +907,7 @@ public abstract class DragToolBarView extends DragToolBar{
             this.multiSelectItem.setOnItemClickListener(new IBaseItem.OnItemClickListener() {
                 @Override
                 public void onClick(IBaseItem item, View view) {
-                    uiManager2.onUIInteractElementClicked("Reading_Toolbar_MultipleSelection");
+                    uiExtensionsManager.onUIInteractElementClicked("Reading_Toolbar_MultipleSelection");
                     // Choosing multi-select first drops any checked tool, so only one mode appears
                     // active.
                     if (selectedItem != null && selectedItem.isChecked()) {
@@ -1106,7 +1106,7 @@ public abstract class DragToolBarView extends DragToolBar{
     }
 
     public void updateDragVisibility(List<ToolItemBean> toolItemBeans) {
-        int displayMode = uiManager2.getConfig().uiSettings.toolBarDragType;
+        int displayMode = uiExtensionsManager.getConfig().uiSettings.toolBarDragType;
         // Mode 3 shows the drag item everywhere, 2 only on a pad and 1 only on a phone. For
         // example, mode 2 on a phone shows nothing. This only adds the item and never hides it.
         boolean isDragVisible = displayMode == 3 || (AppDisplay.isPad() ? displayMode == 2 : displayMode == 1);

@@ -67,22 +67,22 @@ public class PadViewSettingsBar extends DragToolBarView implements IViewSettings
             // Fit page and fit width send a fixed value (3 and 1) and return early, so they never
             // become selectedItem2. Their highlight is set through setProperty with 128 or 256.
             if (item.getTag() == 128) {
-                uiManager2.onUIInteractElementClicked("Reading_View_FitPage");
+                uiExtensionsManager.onUIInteractElementClicked("Reading_View_FitPage");
                 if (valueChangeListeners.get(item.getTag()) != null)
                     valueChangeListeners.get(item.getTag()).onValueChanged(item.getTag(), 3);
                 return;
             } else if (item.getTag() == 256) {
-                uiManager2.onUIInteractElementClicked("Reading_View_FitWidth");
+                uiExtensionsManager.onUIInteractElementClicked("Reading_View_FitWidth");
                 if (valueChangeListeners.get(item.getTag()) != null)
                     valueChangeListeners.get(item.getTag()).onValueChanged(item.getTag(), 1);
                 return;
             } else if (item.getTag() == 8) {
                 if (colorMode == 0) {
                     colorMode = 1;
-                    uiManager2.onUIInteractElementClicked("Reading_View_Night");
+                    uiExtensionsManager.onUIInteractElementClicked("Reading_View_Night");
                 } else if (colorMode == 1) {
                     colorMode = 0;
-                    uiManager2.onUIInteractElementClicked("Reading_View_Day");
+                    uiExtensionsManager.onUIInteractElementClicked("Reading_View_Day");
                 } else {
                     // Values other than 0 and 1 land here: mapping mode (2) toggles to night (1),
                     // anything else to day (0).
@@ -96,21 +96,21 @@ public class PadViewSettingsBar extends DragToolBarView implements IViewSettings
                 }
                 return;
             } else if (item.getTag() == 16) {
-                uiManager2.onUIInteractElementClicked("Reading_View_PageColor");
+                uiExtensionsManager.onUIInteractElementClicked("Reading_View_PageColor");
                 onToolItemClicked(item.getTag(), v);
                 return;
             } else if (item.getTag() == 288) {
-                uiManager2.onUIInteractElementClicked("Reading_View_Reflow");
+                uiExtensionsManager.onUIInteractElementClicked("Reading_View_Reflow");
             } else if (item.getTag() == 320) {
-                uiManager2.onUIInteractElementClicked("Reading_View_CropMode");
+                uiExtensionsManager.onUIInteractElementClicked("Reading_View_CropMode");
             } else if (item.getTag() == 384) {
-                uiManager2.onUIInteractElementClicked("Reading_View_Speak");
+                uiExtensionsManager.onUIInteractElementClicked("Reading_View_Speak");
             } else if (item.getTag() == 512) {
-                uiManager2.onUIInteractElementClicked("Reading_View_AutoFlip");
+                uiExtensionsManager.onUIInteractElementClicked("Reading_View_AutoFlip");
             } else if (item.getTag() == 544) {
-                uiManager2.onUIInteractElementClicked("Reading_View_RotateView");
+                uiExtensionsManager.onUIInteractElementClicked("Reading_View_RotateView");
             } else if (item.getTag() == 576) {
-                uiManager2.onUIInteractElementClicked("Reading_View_PanZoom");
+                uiExtensionsManager.onUIInteractElementClicked("Reading_View_PanZoom");
             }
             // A second click on a selected item turns it off. Crop (320) skips this and always
             // reaches the else branch, so every crop click sends true.
@@ -195,7 +195,7 @@ public class PadViewSettingsBar extends DragToolBarView implements IViewSettings
                 if (mappingBackgroundColor == android.graphics.Color.WHITE) {
                     pdfViewCtrl.setColorMode(0);
                 } else {
-                    pdfViewCtrl.setColorMode((uiManager2.getPageColorMode() == 1) ? 1 : 2);
+                    pdfViewCtrl.setColorMode((uiExtensionsManager.getPageColorMode() == 1) ? 1 : 2);
                 }
             }
             valueChangeListeners.get(8).onValueChanged(8, colorMode);
@@ -235,7 +235,7 @@ public class PadViewSettingsBar extends DragToolBarView implements IViewSettings
      */
     private void initialize(UIDragToolBar uiDragToolBar) {
         colorModeInitialized = false;
-        Config config = uiManager2.getConfig();
+        Config config = uiExtensionsManager.getConfig();
         if (config.uiSettings.colorMode.equals("Night")) {
             colorMode = 1;
         } else if (config.uiSettings.colorMode.equals("Map")) {
@@ -432,7 +432,7 @@ public class PadViewSettingsBar extends DragToolBarView implements IViewSettings
                     }
                     valueChangeListeners.get(608).onValueChanged(608, uiManager.getPDFViewCtrl().getPageBinding());
                 }
-                uiManager2.onUIInteractElementClicked("Reading_View_Right_to_Left");
+                uiExtensionsManager.onUIInteractElementClicked("Reading_View_Right_to_Left");
             }
         }
     };
@@ -555,7 +555,7 @@ public class PadViewSettingsBar extends DragToolBarView implements IViewSettings
         uiManager.stopHideToolbarsTimer();
 
         if (null == colorPicker) {
-            initColorPicker(uiManager2.getAttachedActivity());
+            initColorPicker(uiExtensionsManager.getAttachedActivity());
         }
 
         showPopover(1, anchor, colorPicker.getView());

@@ -54,13 +54,13 @@ public class ProtectToolBar extends DragToolBarView {
                             || tag == 602) {
                         // A null or empty path counts as not ".ppdf", so only owner rights decide
                         // 601 and 602.
-                        String filePath = uiManager2.getPDFViewCtrl().getFilePath();
+                        String filePath = uiExtensionsManager.getPDFViewCtrl().getFilePath();
                         boolean isPPDF = false;
                         if (!TextUtils.isEmpty(filePath)) {
                             isPPDF = filePath.endsWith(".ppdf");
                         }
                         boolean hasPasswordModule;
-                        PasswordModule passwordModule = (PasswordModule) uiManager2.getModuleByName("Password Module");
+                        PasswordModule passwordModule = (PasswordModule) uiExtensionsManager.getModuleByName("Password Module");
                         if (passwordModule != null) {
                             hasPasswordModule = passwordModule.getSecurityHandler().isOwner();
                         } else {
@@ -69,8 +69,8 @@ public class ProtectToolBar extends DragToolBarView {
                         boolean hasEnable = !isPPDF && hasPasswordModule;
                         iBaseItem.setEnable(hasEnable);
                     } else if (tag == 600) {
-                        DocumentManager documentManager = uiManager2.getDocumentManager();
-                        boolean flag = documentManager.canAddAnnot() && uiManager2.isEnableModification();
+                        DocumentManager documentManager = uiExtensionsManager.getDocumentManager();
+                        boolean flag = documentManager.canAddAnnot() && uiExtensionsManager.isEnableModification();
                         iBaseItem.setEnable(flag);
                     } else if (tag == 603) {
                         iBaseItem.setEnable(true);

@@ -54,7 +54,7 @@ public class SignatureDragToolBar extends DragToolBarView {
                     if (item.toolItem.getTag() == 500) {
                         // Passing false still enables this item when all three checks pass, and
                         // passing true does not enable it when any check fails.
-                        item.toolItem.setEnable(uiManager.getDocumentManager().canAddSignature()&&uiManager2.isEnableModification()&&uiManager.getDocumentManager().withAllPermission(null));
+                        item.toolItem.setEnable(uiManager.getDocumentManager().canAddSignature()&&uiExtensionsManager.isEnableModification()&&uiManager.getDocumentManager().withAllPermission(null));
                     } else {
                         item.toolItem.setEnable(enable);
                     }
