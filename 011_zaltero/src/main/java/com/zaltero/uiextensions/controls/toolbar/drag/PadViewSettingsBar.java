@@ -55,7 +55,7 @@ public class PadViewSettingsBar extends DragToolBarView implements IViewSettings
     private SparseIntArray toolIds = new SparseIntArray();
     private HashMap<Integer, ToolItemView> toolItems = new HashMap<>();
     private Map<Integer, IValueChangeListener> valueChangeListeners = new HashMap<>();
-    private IBaseItem selectedItem2 = null;
+    private IBaseItem selectedSettingItem = null;
     private int colorMode = 0;
     private boolean nightIconShown = false;
     private Integer mappingBackgroundColor;
@@ -65,7 +65,7 @@ public class PadViewSettingsBar extends DragToolBarView implements IViewSettings
         @Override
         public void onClick(IBaseItem item, View v) {
             // Fit page and fit width send a fixed value (3 and 1) and return early, so they never
-            // become selectedItem2. Their highlight is set through setProperty with 128 or 256.
+            // become selectedSettingItem. Their highlight is set through setProperty with 128 or 256.
             if (item.getTag() == 128) {
                 uiExtensionsManager.onUIInteractElementClicked("Reading_View_FitPage");
                 if (valueChangeListeners.get(item.getTag()) != null)
@@ -116,17 +116,17 @@ public class PadViewSettingsBar extends DragToolBarView implements IViewSettings
             // reaches the else branch, so every crop click sends true.
             if (item.isSelected() && item.getTag() != 320) {// The crop-mode not same with other view settings.
                 valueChangeListeners.get(item.getTag()).onValueChanged(item.getTag(), false);
-                if (selectedItem2 != null && selectedItem2.getTag() == item.getTag()) {
-                    selectedItem2 = null;
+                if (selectedSettingItem != null && selectedSettingItem.getTag() == item.getTag()) {
+                    selectedSettingItem = null;
                 }
             } else {
-                // At most one item is held in selectedItem2. The previous one is turned off and
+                // At most one item is held in selectedSettingItem. The previous one is turned off and
                 // its listener gets false before the new item's listener gets true.
-                if (selectedItem2 != null) {
-                    selectedItem2.setSelected(false);
-                    if (valueChangeListeners.get(selectedItem2.getTag()) != null)
-                        valueChangeListeners.get(selectedItem2.getTag()).onValueChanged(selectedItem2.getTag(), false);
-                    selectedItem2 = null;
+                if (selectedSettingItem != null) {
+                    selectedSettingItem.setSelected(false);
+                    if (valueChangeListeners.get(selectedSettingItem.getTag()) != null)
+                        valueChangeListeners.get(selectedSettingItem.getTag()).onValueChanged(selectedSettingItem.getTag(), false);
+                    selectedSettingItem = null;
                 }
                 // Tag 1 only opens the page layout popover after the previous selection is
                 // cleared, and no listener is notified for it here.
@@ -137,7 +137,7 @@ public class PadViewSettingsBar extends DragToolBarView implements IViewSettings
                     // Rotate (544) and crop (320) clear the previous selection but are never
                     // highlighted or held themselves.
                     if (item.getTag() != 544 && item.getTag() != 320) {
-                        selectedItem2 = item;
+                        selectedSettingItem = item;
                         item.setSelected(true);
                     }
                     if (valueChangeListeners.get(item.getTag()) != null)
@@ -658,12 +658,12 @@ public class PadViewSettingsBar extends DragToolBarView implements IViewSettings
             }
             boolean isSelected = (boolean) value;
             item.setSelected(isSelected);
-            // This keeps selectedItem2 in step with the click listener: crop and rotate are never
+            // This keeps selectedSettingItem in step with the click listener: crop and rotate are never
             // held, and an existing selection is not replaced.
-            if (selectedItem2 != null && selectedItem2.getTag() == item.getTag() && !isSelected) {
-                selectedItem2 = null;
-            } else if (isSelected && selectedItem2 == null && property != 320 && property != 544) {
-                selectedItem2 = item;
+            if (selectedSettingItem != null && selectedSettingItem.getTag() == item.getTag() && !isSelected) {
+                selectedSettingItem = null;
+            } else if (isSelected && selectedSettingItem == null && property != 320 && property != 544) {
+                selectedSettingItem = item;
             }
         } else if (value instanceof Integer) {
             if (property == 1) {
