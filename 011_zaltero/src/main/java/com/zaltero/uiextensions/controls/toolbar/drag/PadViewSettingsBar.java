@@ -61,7 +61,7 @@ public class PadViewSettingsBar extends DragToolBarView implements IViewSettings
     private Integer mappingBackgroundColor;
     private boolean colorModeInitialized = false;
     private MainCenterItemBean itemBean;
-    IBaseItem.OnItemClickListener itemClickListener2 = new IBaseItem.OnItemClickListener() {
+    IBaseItem.OnItemClickListener settingItemClickListener = new IBaseItem.OnItemClickListener() {
         @Override
         public void onClick(IBaseItem item, View v) {
             // Fit page and fit width send a fixed value (3 and 1) and return early, so they never
@@ -303,7 +303,7 @@ public class PadViewSettingsBar extends DragToolBarView implements IViewSettings
                 uiToolView.setForceDarkAllowed(false);
                 toolItem = new ToolItemView(context, uiToolView);
             }
-            toolItem.setOnItemClickListener(itemClickListener2);
+            toolItem.setOnItemClickListener(settingItemClickListener);
             toolItem.setTag(toolIds.get(i));
             toolItems.put(toolIds.get(i), toolItem);
 
