@@ -134,7 +134,7 @@ public class AddToolsBar extends DragToolBarView {
     /**
      * Returns null when the groups are not built yet or when the group id is absent.
      */
-    private List<ToolItemBean> getToolItems2(int groupId) {
+    private List<ToolItemBean> getGroupToolItems(int groupId) {
         if (toolItemsByType != null)
             return toolItemsByType.get(groupId);
         return null;
@@ -619,7 +619,7 @@ public class AddToolsBar extends DragToolBarView {
             }
         }
 
-        List<ToolItemBean> highlights = getToolItems2(1);
+        List<ToolItemBean> highlights = getGroupToolItems(1);
 
         if (highlights == null) {
             return;
