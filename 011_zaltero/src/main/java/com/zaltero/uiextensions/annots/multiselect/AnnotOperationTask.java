@@ -28,13 +28,13 @@ import java.util.ArrayList;
  */
 public class AnnotOperationTask extends AnnotEvent {
 
-    private ArrayList<Annot> annots2;
+    private ArrayList<Annot> targetAnnots;
     private ArrayList<AnnotEvent> subTasks;
 
     public AnnotOperationTask(int type, MultiSelectState controller, ArrayList<Annot> annots, PDFViewCtrl pdfView) {
         this.mType = type;
         this.controller = controller;
-        this.annots2 = annots;
+        this.targetAnnots = annots;
         this.pdfView = pdfView;
     }
 
@@ -60,7 +60,7 @@ public class AnnotOperationTask extends AnnotEvent {
     public boolean canRemove() {
         // The edit is chosen by operator.type, not by this task's mType. Callers pass mType 2 for
         // every kind of edit.
-        if (annots2 == null || annots2.size() == 0)
+        if (targetAnnots == null || targetAnnots.size() == 0)
             return false;
         // A PDFException returns false. Annots already changed earlier in the loop stay changed,
         // and the document is not marked modified.
@@ -71,7 +71,7 @@ public class AnnotOperationTask extends AnnotEvent {
                 // the target rect. Annots with no entry are skipped but still get the new date.
                 case 0:
                 {
-                    for (Annot annot : annots2) {
+                    for (Annot annot : targetAnnots) {
                         if (null != controller.dateTime)
                             annot.setModifiedDateTime(controller.dateTime);//update the modified date
 
@@ -156,7 +156,7 @@ public class AnnotOperationTask extends AnnotEvent {
                     // Type 1 groups the selected annots that are markups. Non-markup annots and
                     // unselected ids are left out.
                     MarkupArray array = new MarkupArray();
-                    for (Annot annot : annots2) {
+                    for (Annot annot : targetAnnots) {
                         if (null != controller.dateTime)
                             annot.setModifiedDateTime(controller.dateTime);//update the modified date
                         String annotId = AppAnnotUtil.getAnnotUniqueID(annot);
@@ -166,17 +166,17 @@ public class AnnotOperationTask extends AnnotEvent {
                             }
                         }
                     }
-                    // The page comes from the first annot, so every annot in annots2 is expected
+                    // The page comes from the first annot, so every annot in targetAnnots is expected
                     // to be on one page. No grouping call is made if nothing qualifies.
                     if (array.getSize() > 0) {
-                        GroupManager.getInstance().groupAnnots(pdfView, annots2.get(0).getPage(), array, 0);
+                        GroupManager.getInstance().groupAnnots(pdfView, targetAnnots.get(0).getPage(), array, 0);
                     }
                 }
                 break;
                 // Type 2 first dissolves the group that holds the first annot. It then rebuilds
                 // every group listed in currentGroups from ids on pageIndex.
                 case 2: {
-                    Annot annot = annots2.get(0);
+                    Annot annot = targetAnnots.get(0);
                     if (AppAnnotUtil.isGrouped(annot)) {
                         Markup groupHeader = ((Markup) annot).getGroupHeader();
                         GroupManager.getInstance().unGroup(groupHeader);
@@ -208,7 +208,7 @@ public class AnnotOperationTask extends AnnotEvent {
                 // Type 3 replaces content only for ids with a non-null entry in contents. Every
                 // annot still gets the modified date.
                 case 3: {
-                    for (Annot annot : annots2) {
+                    for (Annot annot : targetAnnots) {
                         if (null != controller.dateTime)
                             annot.setModifiedDateTime(controller.dateTime);//update the modified date
                         String annotId = AppAnnotUtil.getAnnotUniqueID(annot);
