@@ -34,11 +34,11 @@ public class AddedToolsAdapter extends SuperAdapter<ToolItemBean> implements Add
 
     private List<ToolItemBean> tools = new ArrayList<>();
     private ItemChangeListener listener;
-    private Context context2;
+    private Context mContext;
 
     public AddedToolsAdapter(Context context) {
         super(context);
-        this.context2 = context;
+        this.mContext = context;
     }
 
     private void swapItems(int fromPosition, int toPosition) {
@@ -110,7 +110,7 @@ public class AddedToolsAdapter extends SuperAdapter<ToolItemBean> implements Add
             }else{
                 iconView.setFillColorFilter(AppResource.getColor(AddedToolsAdapter.this.getContext(), R.color.ux_color_translucent));
             }
-            if (AppUtil.isDarkMode(context2)) {
+            if (AppUtil.isDarkMode(mContext)) {
                 deleteView.setImageResource(R.drawable.dark_add_toos_remove_added);
             }else{
                 deleteView.setImageResource(R.drawable.add_toos_remove_added);
