@@ -36,10 +36,10 @@ class AddToolsAdapter extends SuperAdapter<ToolItemBean> {
      * the add button's view id.
      */
     private List<Integer> ids = new ArrayList<>();
-    private Context context3;
+    private Context mContext;
     public AddToolsAdapter(Context context) {
         super(context);
-        this.context3 = context;
+        this.mContext = context;
         tools = new ArrayList<>();
     }
 
@@ -83,8 +83,8 @@ class AddToolsAdapter extends SuperAdapter<ToolItemBean> {
             dividerView = itemView.findViewById(R.id.add_tool_divider);
             addView = itemView.findViewById(R.id.add_tool_iv);
             // Both icons are tinted with i3 once, when the holder is created, not on each bind.
-            iconView.setColorFilter(context3.getResources().getColor(R.color.i3));
-            addView.setColorFilter(context3.getResources().getColor(R.color.i3));
+            iconView.setColorFilter(mContext.getResources().getColor(R.color.i3));
+            addView.setColorFilter(mContext.getResources().getColor(R.color.i3));
             colorView.setOnClickListener(this);
             addView.setOnClickListener(this);
         }
