@@ -45,7 +45,7 @@ import java.util.List;
 public class CertSelectDialog extends UIMatchDialog {
 
     public interface SelectCallback {
-        void onResult2(boolean success, Object data, Bitmap bitmap);
+        void onResult(boolean success, Object data, Bitmap bitmap);
     }
 
     final class ViewHolder {
@@ -267,7 +267,7 @@ public class CertSelectDialog extends UIMatchDialog {
                 // Back stops the scan and reports failure with no data.
                 CertSelectDialog.this.stopLoading();
                 if (CertSelectDialog.this.callback != null) {
-                    CertSelectDialog.this.callback.onResult2(false, null, null);
+                    CertSelectDialog.this.callback.onResult(false, null, null);
                 }
             }
 
@@ -289,13 +289,13 @@ public class CertSelectDialog extends UIMatchDialog {
                     // keyUsage records the preview radio the user picked. 1 uses the first stored
                     // signature path, 2 the second, and 0 returns no bitmap.
                     if (certInfo.keyUsage == 1) {
-                        CertSelectDialog.this.callback.onResult2(true, certInfo, CertSelectDialog.this.loadCertBitmap(CertSelectDialog.this.getSigPaths().get(0)));
+                        CertSelectDialog.this.callback.onResult(true, certInfo, CertSelectDialog.this.loadCertBitmap(CertSelectDialog.this.getSigPaths().get(0)));
                         return;
                     } else if (certInfo.keyUsage == 2) {
-                        CertSelectDialog.this.callback.onResult2(true, certInfo, CertSelectDialog.this.loadCertBitmap(CertSelectDialog.this.getSigPaths().get(1)));
+                        CertSelectDialog.this.callback.onResult(true, certInfo, CertSelectDialog.this.loadCertBitmap(CertSelectDialog.this.getSigPaths().get(1)));
                         return;
                     } else {
-                        CertSelectDialog.this.callback.onResult2(true, certInfo, null);
+                        CertSelectDialog.this.callback.onResult(true, certInfo, null);
                     }
                 } else {
                     CertSelectDialog.this.stopLoading();
@@ -314,7 +314,7 @@ public class CertSelectDialog extends UIMatchDialog {
                     // Cleared after copying, so the returned list is the only holder of the
                     // choices.
                     array.clear();
-                    CertSelectDialog.this.callback.onResult2(true, certInfos, null);
+                    CertSelectDialog.this.callback.onResult(true, certInfos, null);
                 }
                 AppDialogManager.getInstance().dismiss(CertSelectDialog.this);
             }
@@ -590,7 +590,7 @@ public class CertSelectDialog extends UIMatchDialog {
                 if (AppUtil.isEmpty(ci.type)) {
                     if (certSource != null) {
                         certSource.inputPassword(ci, new SelectCallback() {
-                            public void onResult2(boolean bSuccess, Object data, Bitmap bitmap) {
+                            public void onResult(boolean bSuccess, Object data, Bitmap bitmap) {
                                 if (singleSelect) {
                                     ci.isSelfSigned = false;
                                 }
@@ -750,7 +750,7 @@ public class CertSelectDialog extends UIMatchDialog {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         this.stopLoading();
         if (callback != null) {
-            callback.onResult2(false, null, null);
+            callback.onResult(false, null, null);
         }
         return false;
     }
@@ -797,7 +797,7 @@ public class CertSelectDialog extends UIMatchDialog {
                 public void onCancel(DialogInterface dialog) {
                     stopLoading();
                     if (callback != null) {
-                        callback.onResult2(false, null, null);
+                        callback.onResult(false, null, null);
                     }
                 }
             });

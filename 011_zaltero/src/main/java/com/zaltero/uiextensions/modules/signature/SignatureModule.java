@@ -187,7 +187,7 @@ public class SignatureModule implements Module {
         }
         module.selectCertificate(new CertSelectDialog.SelectCallback() {
             @Override
-            public void onResult2(boolean success, Object data, Bitmap bitmap) {
+            public void onResult(boolean success, Object data, Bitmap bitmap) {
                 if (!success) {
                     return;
                 }

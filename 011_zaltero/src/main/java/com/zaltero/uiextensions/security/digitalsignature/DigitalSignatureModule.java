@@ -47,9 +47,9 @@ public class DigitalSignatureModule implements Module {
         final CertSelectDialog dialog = new CertSelectDialog(uiExtensionsManager.getAttachedActivity());
         dialog.setupSelection(digitalSignatureUtil, new CertSelectDialog.SelectCallback() {
             @Override
-            public void onResult2(boolean success, Object data, android.graphics.Bitmap bitmap) {
+            public void onResult(boolean success, Object data, android.graphics.Bitmap bitmap) {
                 dialog.dismiss();
-                callback.onResult2(success, data, bitmap);
+                callback.onResult(success, data, bitmap);
             }
         }, 3);
         dialog.showDialog();

@@ -91,7 +91,7 @@ public class DigitalSignatureUtil implements CertSource {
             @Override
             public void onCancel(DialogInterface d) {
                 if (callback != null) {
-                    callback.onResult2(false, info, null);
+                    callback.onResult(false, info, null);
                 }
             }
         });
@@ -104,7 +104,7 @@ public class DigitalSignatureUtil implements CertSource {
                 if (detail == null) {
                     UIToast.getInstance(context).show(AppResource.getString(context, R.string.rv_security_certfrompfx_failed));
                     if (callback != null) {
-                        callback.onResult2(false, info, null);
+                        callback.onResult(false, info, null);
                     }
                     return;
                 }
@@ -115,7 +115,7 @@ public class DigitalSignatureUtil implements CertSource {
                 info.fileName = detail.fileName;
                 certStore.savePfxCert(info.fileName, info.path, password, info.certKey, info.alias, password);
                 if (callback != null) {
-                    callback.onResult2(true, info, null);
+                    callback.onResult(true, info, null);
                 } else {
                     showCertDetail(info);
                 }

@@ -103,7 +103,7 @@ public class TrustCertUtil {
         }
         module.selectCertificate(new CertSelectDialog.SelectCallback() {
             @Override
-            public void onResult2(boolean success, Object data, Bitmap bitmap) {
+            public void onResult(boolean success, Object data, Bitmap bitmap) {
                 result.onResult(success && data instanceof CertInfo, (CertInfo) data, null, null);
             }
         });
