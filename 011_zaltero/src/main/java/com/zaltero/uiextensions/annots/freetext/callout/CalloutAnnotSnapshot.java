@@ -34,15 +34,15 @@ class CalloutAnnotSnapshot extends CalloutAnnotState {
     public int color;
     public float opacity;
 
-    public int standardFont2;
-    public float fontSize2;
+    public int savedStandardFont;
+    public float savedFontSize;
 
     public RectF rect;
 
-    public RectF innerRect2;
-    public PointF startPoint2;
-    public PointF kneePoint2;
-    public PointF endPoint2;
+    public RectF savedInnerRect;
+    public PointF savedStartPoint;
+    public PointF savedKneePoint;
+    public PointF savedEndPoint;
 
     public ArrayList<String> stringList = new ArrayList<>();
 
@@ -58,16 +58,16 @@ class CalloutAnnotSnapshot extends CalloutAnnotState {
         // The single stored color is used as both the border color and the text color.
         canModifySnapshot.mColor = canModifySnapshot.textColor = this.color;
         canModifySnapshot.mOpacity = this.opacity;
-        canModifySnapshot.standardFont = this.standardFont2;
-        canModifySnapshot.fontSize = this.fontSize2;
+        canModifySnapshot.standardFont = this.savedStandardFont;
+        canModifySnapshot.fontSize = this.savedFontSize;
         canModifySnapshot.mAuthor = this.mAuthor;
         canModifySnapshot.mContents = this.contents;
         canModifySnapshot.mBBox = this.rect;
         canModifySnapshot.mModifiedDate = this.mModifiedDate;
-        canModifySnapshot.innerRect = this.innerRect2;
-        canModifySnapshot.startPoint = this.startPoint2;
-        canModifySnapshot.kneePoint = this.kneePoint2;
-        canModifySnapshot.endPoint = this.endPoint2;
+        canModifySnapshot.innerRect = this.savedInnerRect;
+        canModifySnapshot.startPoint = this.savedStartPoint;
+        canModifySnapshot.kneePoint = this.savedKneePoint;
+        canModifySnapshot.endPoint = this.savedEndPoint;
         canModifySnapshot.calloutBorderType = this.borderType;
         // The line list is shared, not copied, and lineCount reflects its size at this moment.
         canModifySnapshot.lines = this.stringList;
