@@ -209,23 +209,23 @@ public class WidgetModifier extends AnnotEvent {
         }
 
         try {
-            FormModifyUndoItem hisController = (FormModifyUndoItem) controller;
+            FormModifyUndoItem modifyController = (FormModifyUndoItem) controller;
 
             int type = FormUtil.getFieldType(widget);
             if (type == 3) {
-                applyAppearance(widget, type, hisController);
+                applyAppearance(widget, type, modifyController);
 
                 // Renames only when a non-empty stored name differs from the current one.
-                if (!TextUtils.isEmpty(hisController.fieldName)
-                        && !hisController.fieldName.equals(widget.getField().getName())) {
+                if (!TextUtils.isEmpty(modifyController.fieldName)
+                        && !modifyController.fieldName.equals(widget.getField().getName())) {
                     Form form = new Form(pdfView.getDoc());
-                    FormUtil.renameField(form, widget.getControl(), hisController.fieldName);
+                    FormUtil.renameField(form, widget.getControl(), modifyController.fieldName);
                     form.delete();
                 }
 
-                if (hisController.checkStateChanged) {
+                if (modifyController.checkStateChanged) {
                     Field field = widget.getField();
-                    int currSelIndex = hisController.checkedIndex;
+                    int currSelIndex = modifyController.checkedIndex;
                     // A checkedIndex of -1 unchecks every control. Any other index checks only
                     // that control, and its siblings are not touched here.
                     if (currSelIndex != -1) {
@@ -250,13 +250,13 @@ public class WidgetModifier extends AnnotEvent {
                 // Restore priority is the stored dictionary, then the image path, then icon
                 // removal, then geometry. This branch returns early, so the shared move and reset
                 // at the end do not run for type 1.
-                if (null != hisController.pdfDict) {
-                    AppAnnotUtil.resetPDFDict(widget, hisController.pdfDict, true);
-                } else if (!AppUtil.isEmpty(hisController.imagePath)) {
+                if (null != modifyController.pdfDict) {
+                    AppAnnotUtil.resetPDFDict(widget, modifyController.pdfDict, true);
+                } else if (!AppUtil.isEmpty(modifyController.imagePath)) {
                     // Camera captures and JPEG files are decoded with their stored rotation applied
-                    if (hisController.imagePath.contains("/camera_photos/form_capture_img")
-                            || hisController.imagePath.endsWith(".jpg") || hisController.imagePath.endsWith(".jpeg")) {
-                        Bitmap bitmap = loadRotatedBitmap(hisController.imagePath);
+                    if (modifyController.imagePath.contains("/camera_photos/form_capture_img")
+                            || modifyController.imagePath.endsWith(".jpg") || modifyController.imagePath.endsWith(".jpeg")) {
+                        Bitmap bitmap = loadRotatedBitmap(modifyController.imagePath);
                         if (null != bitmap) {
                             widget.setMKNormalIconBitmap(bitmap);
                             widget.resetAppearanceStream();
@@ -264,17 +264,17 @@ public class WidgetModifier extends AnnotEvent {
                             bitmap.recycle();
                         }
                     } else {
-                        Image image = new Image(hisController.imagePath);
+                        Image image = new Image(modifyController.imagePath);
                         widget.setMKNormalIconImage(image, 0);
                         widget.resetAppearanceStream();
                     }
                 } else {
-                    if (hisController.removeIcon) {
+                    if (modifyController.removeIcon) {
                         widget.removeMKEntry(6);
                         widget.resetAppearanceStream();
                     } else {
-                        if (!hisController.bbox.equals(AppUtil.toRectF(widget.getRect()))) {
-                            widget.move(AppUtil.toFxRectF(hisController.bbox));
+                        if (!modifyController.bbox.equals(AppUtil.toRectF(widget.getRect()))) {
+                            widget.move(AppUtil.toFxRectF(modifyController.bbox));
                         }
                         widget.resetAppearanceStream();
                     }
@@ -283,37 +283,37 @@ public class WidgetModifier extends AnnotEvent {
                 return true;
             } else {
                 Field field = widget.getField();
-                if (hisController.value != null) {
+                if (modifyController.value != null) {
                     // A null stored value keeps the current value. A value that is already equal
                     // is not rewritten.
-                    if (!field.getValue().equals(hisController.value)) {
-                        field.setValue(hisController.value);
+                    if (!field.getValue().equals(modifyController.value)) {
+                        field.setValue(modifyController.value);
                     }
                 }
                 // Type 7 restores only the value. Appearance, flags and options are left as they
                 // are.
                 if (type != 7) {
-                    applyAppearance(widget, type, hisController);
+                    applyAppearance(widget, type, modifyController);
                     if (type == 4
                             || type == 5) {
                         int curFieldFlags = field.getFlags();
-                        if (curFieldFlags != hisController.fieldFlags) {
-                            field.setFlags(hisController.fieldFlags);
+                        if (curFieldFlags != modifyController.fieldFlags) {
+                            field.setFlags(modifyController.fieldFlags);
                         }
 
                         ArrayList<ChoiceItemInfo> options = FormUtil.getChoiceOptions(field);
                         // Options are rewritten only when a stored list exists and differs from
                         // the field's current list.
-                        if (null != hisController.options && FormUtil.isOptionsChanged(hisController.options, options)) {
-                            field.setOptions(FormUtil.toChoiceOptionArray(hisController.options));
+                        if (null != modifyController.options && FormUtil.isOptionsChanged(modifyController.options, options)) {
+                            field.setOptions(FormUtil.toChoiceOptionArray(modifyController.options));
                         }
                     }
                 }
             }
 
             // Moves only when the stored box differs from the current rect.
-            if (!hisController.bbox.equals(AppUtil.toRectF(widget.getRect()))) {
-                widget.move(AppUtil.toFxRectF(hisController.bbox));
+            if (!modifyController.bbox.equals(AppUtil.toRectF(widget.getRect()))) {
+                widget.move(AppUtil.toFxRectF(modifyController.bbox));
             }
 
             widget.resetAppearanceStream();
