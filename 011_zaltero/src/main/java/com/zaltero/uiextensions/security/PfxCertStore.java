@@ -92,25 +92,25 @@ public class PfxCertStore {
             }
         }
 
-        Long isixDate = null;
+        Long latestDate = null;
         if (this.keyPairs.size() > 0) {
             Iterator it = this.keyPairs.keySet().iterator();
 
             // The last key of the ascending TreeMap is the newest notBefore. Example: keys 1000
             // and 2000 select 2000.
             while (it.hasNext()) {
-                isixDate = (Long) it.next();
+                latestDate = (Long) it.next();
             }
 
-            KeyPair keyPair = (KeyPair) this.keyPairs.get(isixDate);
-            this.certificate = (X509Certificate) this.certificates.get(isixDate);
+            KeyPair keyPair = (KeyPair) this.keyPairs.get(latestDate);
+            this.certificate = (X509Certificate) this.certificates.get(latestDate);
             String[] strings = this.aliasDates.keySet().toArray(new String[this.aliasDates.values().size()]);
             String[] aliases = strings;
             int count = strings.length;
 
             for (int index = 0; index < count; ++index) {
                 String string = aliases[index];
-                if (((Long) this.aliasDates.get(string)).compareTo(isixDate) == 0) {
+                if (((Long) this.aliasDates.get(string)).compareTo(latestDate) == 0) {
                     break;
                 }
             }
