@@ -137,7 +137,7 @@ public class CalloutAnnotAction extends AnnotEvent {
 
             annot.setRotation(((CalloutAddState) controller).rotation);
 
-            annot.setFillColor(((CalloutAddState) controller).annotIndex);
+            annot.setFillColor(((CalloutAddState) controller).fillColor);
 
             // Regenerates the appearance using the current overflow setting. When overflow is
             // suppressed it is re-enabled right after updateCalloutLine, which also regenerates.

@@ -29,7 +29,7 @@ public abstract class CalloutAnnotState extends AnnotAction {
     public int textColor;
     public int standardFont;
     public float fontSize = 0.0f;
-    int annotIndex;
+    int fillColor;
     ArrayList<String> pendingTexts = new ArrayList<>();
 
     public CalloutAnnotState(PDFViewCtrl pdfViewCtrl) {
@@ -96,6 +96,6 @@ public abstract class CalloutAnnotState extends AnnotAction {
         calloutBorderType = content.getBorderType();
 
         // canAdd passes this -1 to setFillColor.
-        annotIndex = -1;
+        fillColor = -1;
     }
 }
