@@ -309,7 +309,7 @@ public class ViewSettingsWindow implements IViewSettingsWindow {
         if (!colorInitialized) {
             colorInitialized = true;
             if (pdfViewCtrl.getColorMode() == 1 || pdfViewCtrl.getColorMode() == 2) {
-                if (isMappingColorMode()) {
+                if (isNightColorMode()) {
                     colorMode = 1;
                 } else {
                     colorMode = 2;
@@ -955,14 +955,14 @@ public class ViewSettingsWindow implements IViewSettingsWindow {
      * True only when the viewer is in color mode 1 or 2 and both mapping colors equal this exact
      * pair. That pair is what this class treats as night mode rather than page color.
      */
-    private boolean isMappingColorMode() {
-        boolean isMappingColorMode = false;
+    private boolean isNightColorMode() {
+        boolean isNightColorMode = false;
         if (pdfViewCtrl.getColorMode() == 1 || pdfViewCtrl.getColorMode() == 2) {
             if (pdfViewCtrl.getMappingModeBackgroundColor() == -16119286 && pdfViewCtrl.getMappingModeForegroundColor() == -6579301) {
-                isMappingColorMode = true;
+                isNightColorMode = true;
             }
         }
-        return isMappingColorMode;
+        return isNightColorMode;
     }
 
     @Override
