@@ -359,13 +359,13 @@ public class PadViewSettingsBar extends DragToolBarView implements IViewSettings
     }
 
     private ColorStateList createIconTintList() {
-        int disableId = AppResource.getColor(context, R.color.b2);
-        return AppResource.createColorStateList(ThemeConfig.getInstance(context).getPrimaryColor(), disableId, AppResource.getColor(context, R.color.b2));
+        int disabledColor = AppResource.getColor(context, R.color.b2);
+        return AppResource.createColorStateList(ThemeConfig.getInstance(context).getPrimaryColor(), disabledColor, AppResource.getColor(context, R.color.b2));
     }
 
     private ColorStateList createBackgroundTintList() {
-        int disableId = AppResource.getColor(context, R.color.p1);
-        return AppResource.createColorStateList(ThemeConfig.getInstance(context).getPrimaryColor(), disableId, AppResource.getColor(context, R.color.p1));
+        int disabledColor = AppResource.getColor(context, R.color.p1);
+        return AppResource.createColorStateList(ThemeConfig.getInstance(context).getPrimaryColor(), disabledColor, AppResource.getColor(context, R.color.p1));
     }
 
     /**
