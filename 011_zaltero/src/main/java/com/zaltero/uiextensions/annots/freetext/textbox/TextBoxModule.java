@@ -202,15 +202,13 @@ public class TextBoxModule implements Module, PropertyBar.PropertyChangeListener
             // 50.
             opacity = (int) (((UIExtensionsManager) uiExtensionsManager).getConfig().uiSettings.annotations.textbox.opacity * 100d);
             String[] fonts = new String[3];
-            // This local fontSize counts the font names and hides the field, which is why the
-            // field below is written through this.
-            int fontSize = 0;
-            fonts[fontSize++] = context.getApplicationContext().getString(R.string.fx_font_courier);
-            fonts[fontSize++] = context.getApplicationContext().getString(R.string.fx_font_helvetica);
-            fonts[fontSize++] = context.getApplicationContext().getString(R.string.fx_font_times);
+            int fontCount = 0;
+            fonts[fontCount++] = context.getApplicationContext().getString(R.string.fx_font_courier);
+            fonts[fontCount++] = context.getApplicationContext().getString(R.string.fx_font_helvetica);
+            fonts[fontCount++] = context.getApplicationContext().getString(R.string.fx_font_times);
             // The configured face is used only if it equals one of the three localized font names.
             // Otherwise the earlier face, Courier at first, is kept.
-            for (int i = 0; i < fontSize; i++) {
+            for (int i = 0; i < fontCount; i++) {
                 if (fonts[i].equals(((UIExtensionsManager) uiExtensionsManager).getConfig().uiSettings.annotations.textbox.textFace)) {
                     fontFace = ((UIExtensionsManager) uiExtensionsManager).getConfig().uiSettings.annotations.textbox.textFace;
                     break;
