@@ -34,7 +34,7 @@ import com.zaltero.uiextensions.utils.SystemUiHelper;
 public class TrustCertificateItemProvider extends TreeNode.NodeView<CertInfo> implements View.OnClickListener {
 
     CertInfo certificate;
-    TrustCertificateController manager;
+    TrustCertificateController controller;
     ISheetMenu sheetMenu;
 
     private ImageView toggleIcon;
@@ -47,7 +47,7 @@ public class TrustCertificateItemProvider extends TreeNode.NodeView<CertInfo> im
         super(context);
         // Each row builds its own controller, whose utility comes from the registered trust
         // certificate module.
-        manager = new TrustCertificateController(context, pdfViewCtrl);
+        controller = new TrustCertificateController(context, pdfViewCtrl);
         this.pdfViewCtrl = pdfViewCtrl;
     }
 
@@ -95,8 +95,6 @@ public class TrustCertificateItemProvider extends TreeNode.NodeView<CertInfo> im
             final boolean isPad = AppDisplay.isPad();
             // On phones the row stays highlighted while its menu is open; on pads it does not.
             itemView.setSelected(!isPad);
-            // This local manager is the UIExtensionsManager and shadows the controller field of
-            // the same name.
             final UIExtensionsManager manager = (UIExtensionsManager) pdfViewCtrl.getUIExtensionsManager();
             sheetMenu = UISheetMenu.newInstance((FragmentActivity) manager.getAttachedActivity());
             if (isPad) {
@@ -150,7 +148,7 @@ public class TrustCertificateItemProvider extends TreeNode.NodeView<CertInfo> im
 
     /**
      * Maps sheet item ids to actions. Inside this class manager is the UIExtensionsManager, while
-     * provider.manager is the certificate controller.
+     * provider.controller is the certificate controller.
      */
     class TrustCertificateMenuClickListener implements ISheetMenu.OnSheetItemClickListener {
 
@@ -167,7 +165,7 @@ public class TrustCertificateItemProvider extends TreeNode.NodeView<CertInfo> im
             if (10 == i) {
                 // Item 10 saves directly, without the duplicate check that item 11 performs.
                 provider.sheetMenu.dismiss();
-                provider.manager.addCertificate(provider.certificate);
+                provider.controller.addCertificate(provider.certificate);
             } else if (11 == i) {
                 provider.sheetMenu.dismiss();
                 Activity activity = manager.getAttachedActivity();
@@ -194,7 +192,7 @@ public class TrustCertificateItemProvider extends TreeNode.NodeView<CertInfo> im
             @Override
             public void onClick(View v) {
                 // The duplicate lookup uses the certificate's password field.
-                menuClickListener.provider.manager.addCertificateIfAbsent(menuClickListener.provider.certificate, new AddCertificateResultCallback(this));
+                menuClickListener.provider.controller.addCertificateIfAbsent(menuClickListener.provider.certificate, new AddCertificateResultCallback(this));
             }
 
             class AddCertificateResultCallback implements Event.Callback {
