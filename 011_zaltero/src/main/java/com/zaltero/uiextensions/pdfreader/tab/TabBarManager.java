@@ -83,9 +83,7 @@ public class TabBarManager {
     public TabBarManager(Context context, UIExtensionsManager uiExtensionsManager) {
         this.context = context;
         uiManager = uiExtensionsManager;
-        // The cast requires the main frame's top toolbar to be a TopBarImpl; anything else throws
-        // ClassCastException here.
-        topBar = (TopBarImpl) uiExtensionsManager.getMainFrame().getTopToolbar();
+        topBar = uiExtensionsManager.getMainFrame().getTopToolbar();
         itemsByTag = new LinkedHashMap<>();
         visibleItems = new ArrayList<>();
         allItems = new ArrayList<>();
