@@ -78,16 +78,16 @@ public abstract class DragToolBar extends BaseBarImpl implements IToolBar {
         // compresses automatically.
         if (AppDisplay.isPad()) {
             //set margin
-            setStartMargin((int) AppResource.getDimensionPixelSize(context, R.dimen.ux_screen_margin_icon));
-            setEndMargin((int) AppResource.getDimensionPixelSize(context, R.dimen.ux_screen_margin_icon));
+            setStartMargin(AppResource.getDimensionPixelSize(context, R.dimen.ux_screen_margin_icon));
+            setEndMargin(AppResource.getDimensionPixelSize(context, R.dimen.ux_screen_margin_icon));
             int width = AppDisplay.getActivityWidth();
             int height = AppDisplay.getActivityHeight();
             int standardLength = Math.min(width, height);
             float itemInterval = AppDisplay.dp2px(768);
         } else {
             //set margin
-            setStartMargin((int) AppResource.getDimensionPixelSize(context, R.dimen.ux_screen_margin_text));
-            setEndMargin((int) AppResource.getDimensionPixelSize(context, R.dimen.ux_screen_margin_text));
+            setStartMargin(AppResource.getDimensionPixelSize(context, R.dimen.ux_screen_margin_text));
+            setEndMargin(AppResource.getDimensionPixelSize(context, R.dimen.ux_screen_margin_text));
             //set item interval
             setItemInterval(AppResource.getDimensionPixelSize(context, R.dimen.ux_bottombar_button_space_phone));
             setAutoCompressItemsInterval(true);
