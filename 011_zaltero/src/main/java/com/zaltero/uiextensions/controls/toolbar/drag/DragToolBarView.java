@@ -232,7 +232,7 @@ public abstract class DragToolBarView extends DragToolBar{
             }
         }
         if (propertyBar != null) {
-            propertyBar.setValueChangeListener((ToolPropertyBar.ValueChangeListener) null);
+            propertyBar.setValueChangeListener(null);
         }
     }
 
@@ -410,7 +410,7 @@ public abstract class DragToolBarView extends DragToolBar{
         // Only the item tagged 200 is scrolled into view, and only in the scroll view that matches
         // the full-screen state. Every other tag is left where it is.
         if (item.getTag() == 200) {
-            MainFrame mainFrame = (MainFrame) uiManager.getMainFrame();
+            MainFrame mainFrame = uiManager.getMainFrame();
             int widthVisible = horizontalScrollView.getWidth();
             int heightVisible = verticalScrollView.getHeight();
             if (mainFrame.isShowFullScreenUI()) {
