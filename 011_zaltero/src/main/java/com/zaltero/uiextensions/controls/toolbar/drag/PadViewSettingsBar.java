@@ -6,7 +6,6 @@ import android.content.res.ColorStateList;
 import android.graphics.Rect;
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
@@ -20,7 +19,6 @@ import com.zaltero.uiextensions.UIExtensionsManager;
 import com.zaltero.uiextensions.annots.common.UIFillView;
 import com.zaltero.uiextensions.config.Config;
 import com.zaltero.uiextensions.controls.dialog.UIPopoverFrag;
-import com.zaltero.uiextensions.controls.dialog.UIPopupFragment;
 import com.zaltero.uiextensions.controls.propertybar.IViewSettingsWindow;
 import com.zaltero.uiextensions.controls.propertybar.callback.ValueChangeListener;
 import com.zaltero.uiextensions.controls.propertybar.imp.SimpleColorBar;
@@ -29,7 +27,6 @@ import com.zaltero.uiextensions.controls.toolbar.ToolItemBean;
 import com.zaltero.uiextensions.controls.toolbar.UIToolView;
 import com.zaltero.uiextensions.controls.toolbar.impl.ToolItemView;
 import com.zaltero.uiextensions.pdfreader.MainCenterItemBean;
-import com.zaltero.uiextensions.pdfreader.impl.MainFrame;
 import com.zaltero.uiextensions.theme.ThemeConfig;
 import com.zaltero.uiextensions.theme.ThemeUtil;
 import com.zaltero.uiextensions.utils.AppDevice;
@@ -324,19 +321,19 @@ public class PadViewSettingsBar extends DragToolBarView implements IViewSettings
     private void initPageLayoutViews() {
         contentView = View.inflate(context, R.layout.view_setting_layout_pad, null);
         singlePageView = (UIFillView) contentView.findViewById(R.id.iv_single_page_icon_pad);
-        ((FrameLayout) singlePageView).setOnClickListener(pageLayoutClickListener);
+        singlePageView.setOnClickListener(pageLayoutClickListener);
         singlePageView.setTintLists(createIconTintList(), ThemeUtil.getPrimaryIconColor(context, true));
 
         facingPageTitle = (TextView) contentView.findViewById(R.id.tv_facing_page_icon_pad);
         ThemeUtil.setTintList(facingPageTitle, ThemeUtil.getToolbarTextColor(context));
         facingPageView = (UIFillView) contentView.findViewById(R.id.iv_facing_page_icon_pad);
-        ((FrameLayout) facingPageView).setOnClickListener(pageLayoutClickListener);
+        facingPageView.setOnClickListener(pageLayoutClickListener);
         facingPageView.setTintLists(createIconTintList(), ThemeUtil.getPrimaryIconColor(context, true));
 
         coverPageTitle = (TextView) contentView.findViewById(R.id.tv_cover_page_icon_pad);
         ThemeUtil.setTintList(coverPageTitle, ThemeUtil.getToolbarTextColor(context));
         coverPageView = (UIFillView) contentView.findViewById(R.id.iv_cover_page_icon_pad);
-        ((FrameLayout) coverPageView).setOnClickListener(pageLayoutClickListener);
+        coverPageView.setOnClickListener(pageLayoutClickListener);
         coverPageView.setTintLists(createIconTintList(), ThemeUtil.getPrimaryIconColor(context, true));
 
         continuousPageIcon = (ImageView) contentView.findViewById(R.id.iv_continuous_page_icon_pad);
@@ -624,7 +621,7 @@ public class PadViewSettingsBar extends DragToolBarView implements IViewSettings
             popover.setArrowColor(AppResource.getColor(context, R.color.b2));
         }
 
-        ((UIPopupFragment) popover).setOnDismissListener(new PopupWindow.OnDismissListener() {
+        popover.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
                 uiManager.startHideToolbarsTimer();
@@ -887,7 +884,7 @@ public class PadViewSettingsBar extends DragToolBarView implements IViewSettings
 
         if (singlePageView != null) {
             setProperty(1, pageLayoutMode);
-            ((MainFrame) uiManager.getMainFrame()).resetPageLayout();
+            uiManager.getMainFrame().resetPageLayout();
         }
 
         if (mainBar != null)
