@@ -131,7 +131,7 @@ public class UIFillView extends FrameLayout {
      */
     public void setBorderWidth(int width) {
         FrameLayout.LayoutParams layoutParams = (LayoutParams) fillView.getLayoutParams();
-        layoutParams.setMargins((int) width,(int) width, (int) width,(int) width);
+        layoutParams.setMargins(width,width, width,width);
         fillView.setLayoutParams(layoutParams);
     }
 
