@@ -30,7 +30,7 @@ class ConfigListener implements UIExtensionsManager.ConfigurationChangedListener
         toolbar.container.getGlobalVisibleRect(childRect);
         // The 300ms delay gives the root view time to take its new size before it is read.
         AppThreadManager.getInstance().getMainThreadHandler().postDelayed(new LayoutRunnable(this, childRect, parentWidth, parentHeight), 300);
-        MainFrame mainFrame = (MainFrame) toolbar.uiManager.getMainFrame();
+        MainFrame mainFrame = toolbar.uiManager.getMainFrame();
         toolbar.setToolbarVisible(!mainFrame.isShowFullScreenUI());
     }
 }
