@@ -102,15 +102,15 @@ public class PfxCertStore {
                 latestDate = (Long) it.next();
             }
 
-            KeyPair keyPair = (KeyPair) this.keyPairs.get(latestDate);
-            this.certificate = (X509Certificate) this.certificates.get(latestDate);
+            KeyPair keyPair = this.keyPairs.get(latestDate);
+            this.certificate = this.certificates.get(latestDate);
             String[] strings = this.aliasDates.keySet().toArray(new String[this.aliasDates.values().size()]);
             String[] aliases = strings;
             int count = strings.length;
 
             for (int index = 0; index < count; ++index) {
                 String string = aliases[index];
-                if (((Long) this.aliasDates.get(string)).compareTo(latestDate) == 0) {
+                if (this.aliasDates.get(string).compareTo(latestDate) == 0) {
                     break;
                 }
             }
