@@ -104,9 +104,8 @@ public class PfxCertStore {
 
             KeyPair keyPair = this.keyPairs.get(latestDate);
             this.certificate = this.certificates.get(latestDate);
-            String[] strings = this.aliasDates.keySet().toArray(new String[this.aliasDates.values().size()]);
-            String[] aliases = strings;
-            int count = strings.length;
+            String[] aliases = this.aliasDates.keySet().toArray(new String[this.aliasDates.values().size()]);
+            int count = aliases.length;
 
             for (int index = 0; index < count; ++index) {
                 String string = aliases[index];
