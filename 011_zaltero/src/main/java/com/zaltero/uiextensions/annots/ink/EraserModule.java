@@ -46,8 +46,8 @@ public class EraserModule implements Module {
             ui.registerToolHandler(toolHandler);
             ui.registerModule(this);
 
-            ((UIExtensionsManager) uiManager).getToolsManager().addTool(0, 202, toolHandler.getTool());
-            ((UIExtensionsManager) uiManager).getToolsManager().addTool(3, 202, toolHandler.getTool());
+            ui.getToolsManager().addTool(0, 202, toolHandler.getTool());
+            ui.getToolsManager().addTool(3, 202, toolHandler.getTool());
             ui.registerThemeEventListener(themeListener);
         }
         return false;
