@@ -27,7 +27,6 @@ import com.zaltero.uiextensions.pdfreader.MainCenterItemBean;
 import com.zaltero.uiextensions.theme.ThemeConfig;
 import com.zaltero.uiextensions.theme.ThemeUtil;
 import com.zaltero.uiextensions.utils.AppResource;
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -711,7 +710,7 @@ public class ViewSettingsWindow implements IViewSettingsWindow {
 
     public void dismissColorWindow() {
         // Dismisses only while the fragment is attached. The reference is dropped afterwards.
-        if (colorWindow != null && ((BottomSheetDialogFragment) colorWindow.getWindow()).isAdded()) {
+        if (colorWindow != null && colorWindow.getWindow().isAdded()) {
             colorWindow.dismiss();
             colorWindow = null;
         }
