@@ -89,7 +89,7 @@ public class AnnotOperationTask extends AnnotEvent {
                                 // The callout's points and inner rect are mapped from the old rect
                                 // onto the new one. The old rect is read here, before move
                                 // replaces it.
-                                ArrayList<PointF> points = FreeTextUtil.getCalloutLinePoints((FreeText) annot);
+                                ArrayList<PointF> points = FreeTextUtil.getCalloutLinePoints(freeText);
                                 PointF head = points.get(0);
                                 PointF knee = points.get(1);
                                 PointF tail = points.get(2);
