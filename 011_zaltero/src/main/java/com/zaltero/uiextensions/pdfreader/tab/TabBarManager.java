@@ -283,14 +283,13 @@ public class TabBarManager {
         final BaseItemImpl baseItem = new BaseItemImpl(context, titleView);
         // Tag of the phone title item that opens the tools sheet menu
         baseItem.setTag(10000);
-        final IBaseItem item = baseItem;
         // Keeps an open sheet menu anchored to the title when the bar re-lays out.
-        item.setItemLayoutListener(new IBaseItem.OnItemLayoutListener() {
+        baseItem.setItemLayoutListener(new IBaseItem.OnItemLayoutListener() {
             @Override
             public void onItemLayout(int left, int top, int right, int bottom) {
                 if (sheetMenu != null && sheetMenu.isShowing()) {
                     Rect rectF = new Rect();
-                    item.getContentView().getGlobalVisibleRect(rectF);
+                    baseItem.getContentView().getGlobalVisibleRect(rectF);
                     sheetMenu.update(uiManager.getRootView(), rectF, 2);
                 }
             }
@@ -830,13 +829,12 @@ public class TabBarManager {
             }
         }
         for (IBaseItem item : itemsByTag.values()) {
-            IBaseItem baseItem = item;
-            baseItem.setTextColor(ThemeUtil.getTopBarTextColorStateList(context));
-            baseItem.setImageTintList(ThemeUtil.getPrimaryIconColor(context));
-            if (AppDisplay.isPad() && baseItem.isSelected()) {
-                baseItem.setTextBackground(AppResource.getDrawable(context, R.drawable.toolbar_center_layout_bg));
+            item.setTextColor(ThemeUtil.getTopBarTextColorStateList(context));
+            item.setImageTintList(ThemeUtil.getPrimaryIconColor(context));
+            if (AppDisplay.isPad() && item.isSelected()) {
+                item.setTextBackground(AppResource.getDrawable(context, R.drawable.toolbar_center_layout_bg));
                 if (AppUtil.isDarkMode(context)) {
-                    baseItem.getTextView().getBackground().setColorFilter(new PorterDuffColorFilter(ThemeConfig.getInstance(context).getPrimaryColor(), PorterDuff.Mode.SRC_IN));
+                    item.getTextView().getBackground().setColorFilter(new PorterDuffColorFilter(ThemeConfig.getInstance(context).getPrimaryColor(), PorterDuff.Mode.SRC_IN));
                 }
             }
         }
