@@ -788,8 +788,7 @@ public class CertSelectDialog extends UIMatchDialog {
         // The progress dialog is shown only while the scan is still running. If the scan has
         // already finished, nothing is shown.
         if (progressDialog == null && loadTask != null && !loadTask.isStopped()) {
-            FragmentActivity dlgActivity = activity;
-            progressDialog = new FxProgressDialog(dlgActivity, AppResource.getString(dlgActivity, R.string.rv_panel_annot_loading_start));
+            progressDialog = new FxProgressDialog(activity, AppResource.getString(activity, R.string.rv_panel_annot_loading_start));
             // Cancelling the progress dialog ends the whole selection with a failed result, as the
             // back button does.
             progressDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
