@@ -109,8 +109,7 @@ public class EraserAction extends AnnotAction {
                     callback.result(event, success);
                 } else {
                     if (pdfViewCtrl.isPageVisible(pageIndex)) {
-                        RectF viewRect = rect;
-                        pdfViewCtrl.refresh(pageIndex, AppDmUtil.rectFToRect(viewRect));
+                        pdfViewCtrl.refresh(pageIndex, AppDmUtil.rectFToRect(rect));
                     }
                 }
             }
