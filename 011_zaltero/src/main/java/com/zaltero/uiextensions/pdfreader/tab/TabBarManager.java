@@ -411,7 +411,7 @@ public class TabBarManager {
         int centerItemCount = topBar.getItemsCount(Position_CENTER);
         for (int i = 0; i < tabItems.size(); i++) {
             TabMenuAdapter.TabMenuItem tabItem = tabItems.get(i);
-            if (tabItem.viewType != 3) {
+            if (tabItem.viewType != TabMenuAdapter.TAB_MENU_ITEM_CONTENT_LAYOUT) {
                 continue;
             }
             for (int j = 0; j < centerItemCount; j++) {
@@ -571,7 +571,7 @@ public class TabBarManager {
             IBaseItem item = createItem(itemBean.type, itemBean.iconId, itemBean.name);
             itemsByTag.put(itemBean.type, item);
             TabMenuAdapter.TabMenuItem menuItem = new TabMenuAdapter.TabMenuItem();
-            menuItem.viewType = 3;
+            menuItem.viewType = TabMenuAdapter.TAB_MENU_ITEM_CONTENT_LAYOUT;
             menuItem.item = item;
             if (itemBean.position == 0) {
                 visibleItems.add(menuItem);
@@ -681,7 +681,7 @@ public class TabBarManager {
                 List<TabMenuAdapter.TabMenuItem> items = adapter.getItems();
                 for (int i = 0; i < items.size(); i++) {
                     TabMenuAdapter.TabMenuItem tabItem = items.get(i);
-                    if (tabItem.viewType != 3
+                    if (tabItem.viewType != TabMenuAdapter.TAB_MENU_ITEM_CONTENT_LAYOUT
                             || selectedItem != tabItem.item) {
                         continue;
                     }
