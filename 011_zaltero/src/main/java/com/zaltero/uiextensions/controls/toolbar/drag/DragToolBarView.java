@@ -877,7 +877,7 @@ public abstract class DragToolBarView extends DragToolBar{
         if (this.addItem == null) {
             this.addItem = getAddItem();
         }
-        this.addItem.setRelation(12);
+        this.addItem.setRelation(ToolItemView.RELATION_RIGHT);
         // Appends the add item after all existing start-side items of the main bar.
         mainBar.addView(this.addItem, BaseBar.TB_Position.Position_LT, mainBar.getItemsCount(BaseBar.TB_Position.Position_LT));
     }
