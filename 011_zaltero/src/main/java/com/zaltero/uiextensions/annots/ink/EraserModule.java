@@ -7,6 +7,7 @@ import com.zaltero.uiextensions.IThemeEventListener;
 import com.zaltero.uiextensions.Module;
 import com.zaltero.uiextensions.ToolHandler;
 import com.zaltero.uiextensions.UIExtensionsManager;
+import com.zaltero.uiextensions.controls.toolbar.ToolbarItemConfig;
 
 public class EraserModule implements Module {
     private final EraserToolHandler toolHandler;
@@ -46,8 +47,8 @@ public class EraserModule implements Module {
             ui.registerToolHandler(toolHandler);
             ui.registerModule(this);
 
-            ui.getToolsManager().addTool(0, 202, toolHandler.getTool());
-            ui.getToolsManager().addTool(3, 202, toolHandler.getTool());
+            ui.getToolsManager().addTool(ToolbarItemConfig.ITEM_HOME_TAB, 202, toolHandler.getTool());
+            ui.getToolsManager().addTool(ToolbarItemConfig.ITEM_DRAWING_TAB, 202, toolHandler.getTool());
             ui.registerThemeEventListener(themeListener);
         }
         return false;
