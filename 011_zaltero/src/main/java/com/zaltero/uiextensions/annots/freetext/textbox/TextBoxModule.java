@@ -67,7 +67,7 @@ public class TextBoxModule implements Module, PropertyBar.PropertyChangeListener
             ((UIExtensionsManager) uiExtensionsManager).registerModule(this);
             ((UIExtensionsManager) uiExtensionsManager).registerThemeEventListener(themeListener);
             ((UIExtensionsManager) uiExtensionsManager).addCreatePropertyChangedListener(annotHandler.getType(), propertyListener);
-            ((UIExtensionsManager) uiExtensionsManager).getToolsManager().addToolItem(2, 105, toolHandler.getToolItem());
+            ((UIExtensionsManager) uiExtensionsManager).getToolsManager().addToolItem(ToolbarItemConfig.ITEM_COMMENT_TAB, 105, toolHandler.getToolItem());
         }
         pdfViewCtrl.registerRecoveryEventListener(recoveryListener);
         pdfViewCtrl.registerDrawEventListener(drawListener);
