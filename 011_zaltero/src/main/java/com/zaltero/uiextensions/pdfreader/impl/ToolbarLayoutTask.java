@@ -1,5 +1,7 @@
 package com.zaltero.uiextensions.pdfreader.impl;
 
+import android.view.View;
+
 class ToolbarLayoutTask implements Runnable {
     final MainFrameConfigListener listener;
 
@@ -8,13 +10,13 @@ class ToolbarLayoutTask implements Runnable {
     }
 
     /**
-     * Visibility 0 is View.VISIBLE, so the secondary toolbar is laid out only while it is shown.
+     * The secondary toolbar is laid out only while it is shown.
      */
     public void run() {
         if (this.listener.frame.toolbar != null) {
             this.listener.frame.toolbar.layoutToolbar();
         }
-        if (this.listener.frame.secondaryToolbar != null && this.listener.frame.secondaryToolbarView.getVisibility() == 0) {
+        if (this.listener.frame.secondaryToolbar != null && this.listener.frame.secondaryToolbarView.getVisibility() == View.VISIBLE) {
             this.listener.frame.secondaryToolbar.layoutToolbar();
         }
     }
