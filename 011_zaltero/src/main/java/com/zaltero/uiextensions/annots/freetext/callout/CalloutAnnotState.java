@@ -4,6 +4,7 @@ import android.graphics.PointF;
 import android.graphics.RectF;
 
 import com.zaltero.sdk.PDFViewCtrl;
+import com.zaltero.sdk.common.Font;
 import com.zaltero.sdk.pdf.objects.PDFDictionary;
 import com.zaltero.uiextensions.annots.AnnotAction;
 import com.zaltero.uiextensions.annots.AnnotContent;
@@ -67,11 +68,11 @@ public abstract class CalloutAnnotState extends AnnotAction {
                     || content.getFontName().startsWith("Helv") || content.getFontName().equalsIgnoreCase("Helvetica")
                     || content.getFontName().startsWith("Time") || content.getFontName().equalsIgnoreCase("Times")) {
                 if (content.getFontName().equals("Courier")) {
-                    standardFont = 0;
+                    standardFont = Font.e_StdIDCourier;
                 } else if (content.getFontName().equals("Helvetica")) {
-                    standardFont = 0 + 4;
+                    standardFont = Font.e_StdIDHelvetica;
                 } else if (content.getFontName().equals("Times")) {
-                    standardFont = 0 + 2 * 4;
+                    standardFont = Font.e_StdIDTimes;
                 } else {
                     standardFont = 0;
                 }
