@@ -214,13 +214,13 @@ public class PadViewSettingsBar extends DragToolBarView implements IViewSettings
 
     }
 
-    protected PadViewSettingsBar(Context context, int barPosition, boolean toolDisable, UIExtensionsManager uiExtensionsManager, UIDragToolBar uiDragToolBar, MainCenterItemBean itemBean) {
-        this(context, barPosition, 0, 0, toolDisable, uiExtensionsManager, uiDragToolBar, itemBean);
+    protected PadViewSettingsBar(Context context, int barPosition, boolean isTop, UIExtensionsManager uiExtensionsManager, UIDragToolBar uiDragToolBar, MainCenterItemBean itemBean) {
+        this(context, barPosition, 0, 0, isTop, uiExtensionsManager, uiDragToolBar, itemBean);
     }
 
-    protected PadViewSettingsBar(Context context, int barPosition, int orientation, int orientationChangeDelay, boolean toolDisable,
+    protected PadViewSettingsBar(Context context, int barPosition, int spacingStart, int spacingEnd, boolean isTop,
                                  UIExtensionsManager uiExtensionsManager, UIDragToolBar uiDragToolBar, MainCenterItemBean itemBean) {
-        super(context, barPosition, orientation, orientationChangeDelay, toolDisable, uiExtensionsManager, uiDragToolBar);
+        super(context, barPosition, spacingStart, spacingEnd, isTop, uiExtensionsManager, uiDragToolBar);
         this.itemBean = itemBean;
         initialize(uiDragToolBar);
     }
