@@ -55,13 +55,13 @@ class PrintJob {
                     return false;
                 }
                 break;
-            case 4:
+            case TYPE_PATH:
                 File file = new File(getFilePath());
                 if (!file.exists()) {
                     return false;
                 }
                 break;
-            case 2:
+            case TYPE_STREAM:
                 if (getStream() == null) {
                     return false;
                 }
