@@ -41,15 +41,15 @@ public class OptimizeHelper {
             OptimizerSettings optimizerSettings = new OptimizerSettings();
             ImageSettings imageSettings = new ImageSettings();
             imageSettings.setQuality(imageQuality);
-            imageSettings.setCompressionMode(10005);
+            imageSettings.setCompressionMode(ImageSettings.e_ImageCompressjpeg);
             optimizerSettings.setColorGrayImageSettings(imageSettings);
 
             MonoImageSettings monoImageSettings = new MonoImageSettings();
             monoImageSettings.setQuality(monoQuality);
-            monoImageSettings.setCompressionMode(10004);
+            monoImageSettings.setCompressionMode(MonoImageSettings.e_ImageCompressjbig2);
             optimizerSettings.setMonoImageSettings(monoImageSettings);
 
-            optimizerSettings.setOptimizerOptions(1);
+            optimizerSettings.setOptimizerOptions(OptimizerSettings.e_OptimizerCompressImages);
 
             // The same callback lets the SDK pause between steps and also ends the loop below.
             Progressive progressive = Optimizer.optimize(doc, optimizerSettings, cancel);
