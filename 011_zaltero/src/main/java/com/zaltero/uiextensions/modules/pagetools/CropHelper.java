@@ -92,7 +92,7 @@ public class CropHelper {
                 if (AppUtil.isEmptyPDFRect(cropRect)) {
                     return false;
                 }
-                page.setBox(1, AppUtil.toFxRectF(cropRect));
+                page.setBox(PDFPage.e_CropBox, AppUtil.toFxRectF(cropRect));
 
             }
         } catch (PDFException e) {
@@ -120,7 +120,7 @@ public class CropHelper {
             // at 0.
             drawRect.set(0, pdfPage.getHeight(), pdfPage.getWidth(), 0);
 
-            com.zaltero.sdk.common.fxcrt.RectF oldCBox = pdfPage.calcContentBBox(0);
+            com.zaltero.sdk.common.fxcrt.RectF oldCBox = pdfPage.calcContentBBox(PDFPage.e_CalcContentsBox);
 
             float left = oldCBox.getLeft();
             float right = oldCBox.getRight();
