@@ -3,6 +3,7 @@ package com.zaltero.uiextensions.modules.pagetools;
 import android.content.Context;
 
 import com.zaltero.sdk.PDFViewCtrl;
+import com.zaltero.sdk.pdf.PDFPage;
 import com.zaltero.uiextensions.Module;
 import com.zaltero.uiextensions.UIExtensionsManager;
 
@@ -44,7 +45,7 @@ public class PageToolsModule implements Module {
      * Draws the annotations into the pages; keepFormEnabled leaves the form fields working.
      */
     public void flatten(boolean keepFormEnabled, Consumer<Boolean> result) {
-        run(FlattenHelper.flattenAsync(pdfViewCtrl.getDoc(), keepFormEnabled, keepFormEnabled ? 2 : 0), result);
+        run(FlattenHelper.flattenAsync(pdfViewCtrl.getDoc(), keepFormEnabled, keepFormEnabled ? PDFPage.e_FlattenNoFormControl : PDFPage.e_FlattenAll), result);
     }
 
     /**
