@@ -217,10 +217,9 @@ public class ScannerListFragment extends DialogFragment implements DocumentManag
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // framework full-screen theme resource ids
         int themId = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP
-                ? 16974065
-                : 16973838;
+                ? android.R.style.Theme_Holo_Light_NoActionBar_Fullscreen
+                : android.R.style.Theme_Light_NoTitleBar_Fullscreen;
         setStyle(DialogFragment.STYLE_NO_TITLE, themId);
 
         // Registered here and unregistered in onDestroy, so the receiver lives for the whole
