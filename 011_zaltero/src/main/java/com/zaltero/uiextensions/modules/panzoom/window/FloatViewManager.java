@@ -99,7 +99,7 @@ public class FloatViewManager {
         // At API 19 and below, only the attached flag decides whether the view is removed.
         boolean toHide = true;
 
-        if (Build.VERSION.SDK_INT > 19) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
             toHide = view.isAttachedToWindow();
         }
 
