@@ -34,8 +34,7 @@ public class FloatViewManager {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             layoutParams.type = WindowManager.LayoutParams.TYPE_PHONE;
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            final int LAYOUT_FLAG = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
-            layoutParams.type = LAYOUT_FLAG;
+            layoutParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
         } else {
             String packageName = context.getPackageName();
             PackageManager packageManager = context.getPackageManager();
