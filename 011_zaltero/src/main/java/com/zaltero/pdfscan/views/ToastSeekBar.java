@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.RectF;
 import android.os.Build;
 import android.util.AttributeSet;
@@ -146,10 +147,10 @@ public class ToastSeekBar extends View {
         mParams.gravity = 0x00800033;
 
 
-        mParams.width = -2;
-        mParams.height = -2;
+        mParams.width = WindowManager.LayoutParams.WRAP_CONTENT;
+        mParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
 
-        mParams.format = -3;
+        mParams.format = PixelFormat.TRANSLUCENT;
 
         mParams.flags = 524328;
         // API 25 and later use an application window; older levels use the toast window type.
