@@ -240,7 +240,7 @@ public class EditPDFFragment extends Fragment implements DocumentManagerListener
         // The activity intent must carry the id of an editing session; the cast fails for any
         // other session type.
         editingSession = (DocumentEditingSession) SessionIntentUtils.tryGetSession(getActivity().getIntent());
-        editingSession.setEditListener((DocumentEditingSession.EditListener) this);
+        editingSession.setEditListener(this);
         // Both listeners are needed, because save steps complete either as session actions or as
         // document-list changes.
         DocumentManager.get().setDocumentManagerListener(this);
@@ -926,7 +926,7 @@ public class EditPDFFragment extends Fragment implements DocumentManagerListener
 
                 selectedThumbs.clear();
                 for (int i = 0, size = thumbAdapter.getPages().size(); i < size; i++) {
-                    ThumbItem pi = (ThumbItem) thumbAdapter.getPages().get(i);
+                    ThumbItem pi = thumbAdapter.getPages().get(i);
                     selectedThumbs.add(pi);
                 }
             }
