@@ -848,7 +848,7 @@ public class PageNumberBar {
      * True only when the right margin is exactly 10 dp in pixels.
      */
     public boolean isCompact() {
-        int curSize = (int) rightMargin;
+        int curSize = rightMargin;
         return curSize == AppDisplay.dp2px(10);
     }
 
