@@ -98,7 +98,7 @@ public class DisplayUtils {
 	}
 
 	public float px2dp(float px) {
-		return (float) (px / mMetrics.density);
+		return px / mMetrics.density;
 	}
 	
 	public int getScreenWidth() {
