@@ -198,7 +198,7 @@ public class EditImageFragment extends Fragment implements EditImageActivity.Bac
             return;
         }
         // The page view is looked up by its tag, which is the page index.
-        ImageView view = ((View) pageViewPager.findViewWithTag(index)).findViewById(R.id.PDFPage);
+        ImageView view = pageViewPager.findViewWithTag(index).findViewById(R.id.PDFPage);
         Bitmap b = img.getBitmap();
         float scaleFactor = computeScaleFactor(b);
         Bitmap b2 = Bitmap.createScaledBitmap(b, (int) (((float) b.getWidth()) * scaleFactor), (int) (((float) b.getHeight()) * scaleFactor), true);
