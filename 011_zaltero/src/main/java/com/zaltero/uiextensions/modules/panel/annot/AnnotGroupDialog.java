@@ -15,7 +15,6 @@ import com.zaltero.uiextensions.UIExtensionsManager;
 import com.zaltero.uiextensions.controls.dialog.MatchDialog;
 import com.zaltero.uiextensions.controls.dialog.UIMatchDialog;
 import com.zaltero.uiextensions.controls.toolbar.BaseBar;
-import com.zaltero.uiextensions.modules.panel.bean.BaseBean;
 import com.zaltero.uiextensions.utils.AppDisplay;
 import com.zaltero.uiextensions.utils.AppResource;
 import com.zaltero.uiextensions.utils.AppUtil;
@@ -127,8 +126,7 @@ class AnnotGroupDialog extends UIMatchDialog {
         // Counts only root items, not their children. Example: 3 listed roots with 2 replies each
         // give a header count of 3 and 10 rows in total.
         int count = 0;
-        for (BaseBean bean : groups) {
-            AnnotItem group = (AnnotItem) bean;
+        for (AnnotItem group : groups) {
             if (group.isRoot() && !group.hasKeyInLineage()) {
                 group.setFlag(1);
                 displayedItems.add(group);
