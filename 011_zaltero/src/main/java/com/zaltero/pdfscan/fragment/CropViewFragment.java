@@ -95,8 +95,6 @@ public class CropViewFragment extends Fragment implements View.OnClickListener {
         BitmapWithMetadata bitmapMetadata = session.getImageForPage(page);
         Bitmap bitmap = bitmapMetadata.getBitmap();
         Matrix matrix = new Matrix();
-        int w = bitmapMetadata.getWidth();
-        int h = bitmapMetadata.getHeight();
         DisplayUtils display = DisplayUtils.getInstance(getActivity().getApplicationContext());
         // A 16dp margin is taken off both bounds before fitting the image.
         float extra = display.dp2px(16.0f);
