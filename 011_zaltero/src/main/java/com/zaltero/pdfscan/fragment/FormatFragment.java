@@ -468,8 +468,7 @@ public class FormatFragment extends Fragment implements IThemeChangeObserver {
         // marks a row checked by reference equality with getCurrent().
         int index = formatStore.indexOf(formatString);
         if (index != -1) {
-            Format temp = formatStore.get(index);
-            formatStore.setCurrent(temp);
+            formatStore.setCurrent(formatStore.get(index));
         } else {
             if (formatString.equals(FormatStore.ORIGINAL.getName())) {
                 formatStore.setCurrent(FormatStore.ORIGINAL);
@@ -725,8 +724,7 @@ public class FormatFragment extends Fragment implements IThemeChangeObserver {
         }
 
         public void selectOriginalFormat() {
-            Format original = FormatStore.ORIGINAL;
-            formatStore.setCurrent(original);
+            formatStore.setCurrent(FormatStore.ORIGINAL);
             returnResult();
         }
 
