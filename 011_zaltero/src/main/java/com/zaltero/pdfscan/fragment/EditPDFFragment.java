@@ -576,8 +576,7 @@ public class EditPDFFragment extends Fragment implements DocumentManagerListener
      */
     void advanceWorkflow(DocumentSession session, Document doc) {
 
-        String ws = workflowState;
-        switch (ws) {
+        switch (workflowState) {
         case "1.0":
             workflowState = "1.1";
             operMode = 4;
@@ -657,8 +656,7 @@ public class EditPDFFragment extends Fragment implements DocumentManagerListener
      * closes the screen and notifies the scan listeners.
      */
     void handleWorkflowResult(DocumentSession session, final Document doc) {
-        String ws = workflowState;
-        switch (ws) {
+        switch (workflowState) {
         case "1.0":
             //no break
         case "1.1":
