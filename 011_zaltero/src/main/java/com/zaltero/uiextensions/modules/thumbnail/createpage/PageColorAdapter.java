@@ -138,10 +138,9 @@ public class PageColorAdapter extends SuperAdapter<PageColorAdapter.ColorItem> {
             customItem.borderDrawable = AppResource.getDrawable(getContext(), R.drawable.thumbnail_custom_border_color_bg);
         }
 
-        ColorItem entry = customItem;
-        entry.color = color;
-        entry.selected = true;
-        entry.fillDrawable = AppResource.getDrawable(getContext(), R.drawable.thumbnail_custom_fill_color_bg);
+        customItem.color = color;
+        customItem.selected = true;
+        customItem.fillDrawable = AppResource.getDrawable(getContext(), R.drawable.thumbnail_custom_fill_color_bg);
     }
 
     /**
