@@ -84,7 +84,7 @@ public class PageLoader {
         Point size = item.getPageSize();
         int width = Math.max(1, size.x);
         int height = Math.max(1, size.y);
-        PDFPage page = item.getPage2();
+        PDFPage page = item.getPage();
         if (page == null || page.isEmpty()) {
             throw new PDFException(6);
         }

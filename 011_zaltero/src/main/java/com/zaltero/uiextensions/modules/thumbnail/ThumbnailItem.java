@@ -113,7 +113,7 @@ public class ThumbnailItem implements Comparable<ThumbnailItem> {
                 pageWidth = p.getWidth();
                 pageHeight = p.getHeight();
             }else {
-                page = getPage2();
+                page = getPage();
                 if (null == page) {
                     return;
                 }
@@ -208,7 +208,7 @@ public class ThumbnailItem implements Comparable<ThumbnailItem> {
     /**
      * Fetches the page from the document on every call. Returns null when the document throws.
      */
-    public PDFPage getPage2() {
+    public PDFPage getPage() {
         PDFPage page = null;
         try {
             page = pdfViewCtrl.getDoc().getPage(pageIndex);
@@ -239,8 +239,8 @@ public class ThumbnailItem implements Comparable<ThumbnailItem> {
     public int getRotation2() {
         int rotation = 0;
         try {
-            if (null != getPage2()) {
-                rotation = getPage2().getRotation();
+            if (null != getPage()) {
+                rotation = getPage().getRotation();
             }
         } catch (PDFException e) {
             e.printStackTrace();
