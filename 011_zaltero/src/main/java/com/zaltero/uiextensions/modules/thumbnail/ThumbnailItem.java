@@ -236,7 +236,7 @@ public class ThumbnailItem implements Comparable<ThumbnailItem> {
     /**
      * 0 when the page cannot be obtained or reading its rotation throws.
      */
-    public int getRotation2() {
+    public int getRotation() {
         int rotation = 0;
         try {
             if (null != getPage()) {

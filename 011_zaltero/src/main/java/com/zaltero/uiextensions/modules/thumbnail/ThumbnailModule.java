@@ -148,7 +148,7 @@ public class ThumbnailModule implements Module {
         private void rotateSelectedPages() {
             ThumbnailAdapter adapter = thumbnailFragment.getAdapter();
             for (ThumbnailItem item : adapter.getSelectedItems()) {
-                item.rotate((item.getRotation2() + 1) % 4);
+                item.rotate((item.getRotation() + 1) % 4);
                 item.setBitmap(null);
             }
             adapter.notifyDataSetChanged();
