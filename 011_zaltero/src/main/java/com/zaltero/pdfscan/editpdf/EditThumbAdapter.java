@@ -45,7 +45,7 @@ public class EditThumbAdapter extends RecyclerView.Adapter<EditThumbAdapter.Page
      * Repeats the move in the document of the item now at fromPosition. It is called after the
      * list swaps, so both positions are the original drag indexes.
      */
-    private void movePage2(int fromPosition, int toPosition) {
+    private void movePage(int fromPosition, int toPosition) {
         ThumbItem p = pages.get(fromPosition);
         p.getDocument().movePage(fromPosition, toPosition);
     }
@@ -115,7 +115,7 @@ public class EditThumbAdapter extends RecyclerView.Adapter<EditThumbAdapter.Page
             }
         }
         // The document is moved after the list so both end in the same order.
-        movePage2(fromPosition, toPosition);
+        movePage(fromPosition, toPosition);
         notifyItemMoved(fromPosition, toPosition);
     }
 
