@@ -617,7 +617,7 @@ public class EditImageFragment extends Fragment implements EditImageActivity.Bac
                 public void run() {
                     // The spinner hides only when every started computation has finished.
                     if (--pendingProcessCount == 0) {
-                        progressBar.dismiss2();
+                        progressBar.dismiss();
                     }
                     if (pageChangeRequested) {
                         // The pager has already moved to the new page, but currentPage still names

@@ -601,7 +601,7 @@ public class EditPDFFragment extends Fragment implements DocumentManagerListener
         }
             // else fall through
         case "1.3":
-            progressView.dismiss2();
+            progressView.dismiss();
             finishActivityDelayed();
             break;
         case "2.0":
@@ -633,7 +633,7 @@ public class EditPDFFragment extends Fragment implements DocumentManagerListener
             }
             // else fall through
         case "2.4":
-            progressView.dismiss2();
+            progressView.dismiss();
             finishActivityDelayed();
             break;
         case "3.0":
@@ -641,7 +641,7 @@ public class EditPDFFragment extends Fragment implements DocumentManagerListener
             DocumentManager.get().renameDocument(document, docName);
             break;
         case "3.1":
-            progressView.dismiss2();
+            progressView.dismiss();
             finishActivityDelayed();
             break;
         default:
@@ -731,7 +731,7 @@ public class EditPDFFragment extends Fragment implements DocumentManagerListener
                 FileUtils.copyFile(doc.getFilename(), localPath, true, new IResultCallback() {
                     @Override
                     public void onResult(boolean success) {
-                        progressView.dismiss2();
+                        progressView.dismiss();
                         workflowState = "a.4";
                         FileUtils.deleteFile(doc.getFilename());
                         onDocumentChanged(doc);
@@ -740,7 +740,7 @@ public class EditPDFFragment extends Fragment implements DocumentManagerListener
             } else {
                 // Without a local target the chain stops after the export, with the progress
                 // closed.
-                progressView.dismiss2();
+                progressView.dismiss();
             }
             break;
         case "a.3":
@@ -1350,7 +1350,7 @@ public class EditPDFFragment extends Fragment implements DocumentManagerListener
         if (getActivity() == null)
             return;
 
-        progressView.dismiss2();
+        progressView.dismiss();
         if (getActivity() != null) {
             getActivity().finish();
         }

@@ -686,7 +686,7 @@ public class ScannerCameraFragment extends Fragment implements CaptureServiceRes
                 } else {
                     resetShutter();
                 }
-                progressView.dismiss2();
+                progressView.dismiss();
             }
         });
     }
@@ -843,7 +843,7 @@ public class ScannerCameraFragment extends Fragment implements CaptureServiceRes
         @Override
         protected void onPostExecute(Boolean result) {
             if (remakeIndex >= 0) {
-                progressView.dismiss2();
+                progressView.dismiss();
                 getActivity().setResult(Boolean.TRUE.equals(result) ? Activity.RESULT_OK : Activity.RESULT_CANCELED);
                 getActivity().finish();
             } else {
@@ -863,7 +863,7 @@ public class ScannerCameraFragment extends Fragment implements CaptureServiceRes
                     photoAdapter.notifyItemRangeInserted(photoItems.size() - nCount, nCount);
                     updatePhotoCount();
                 }
-                progressView.dismiss2();
+                progressView.dismiss();
             }
         }
     }
@@ -904,7 +904,7 @@ public class ScannerCameraFragment extends Fragment implements CaptureServiceRes
                 photoItems.set(updatedPage, new PhotoItem(bitmap));
                 photoAdapter.notifyItemChanged(updatedPage);
             }
-            progressView.dismiss2();
+            progressView.dismiss();
             updatePhotoCount();
         }
     }
@@ -1102,7 +1102,7 @@ public class ScannerCameraFragment extends Fragment implements CaptureServiceRes
     public void onFinishedAction(DocumentSession session, Document document) {
         if (getActivity() != null) {
             if (finishAction == 1) {
-                progressView.dismiss2();
+                progressView.dismiss();
                 if (session instanceof DocumentEditingSession) {
                     final DocumentEditingSession ses = (DocumentEditingSession) session;
                     if (ses.hasChanges()) {
@@ -1123,7 +1123,7 @@ public class ScannerCameraFragment extends Fragment implements CaptureServiceRes
                     }
                 }
             } else if (finishAction == 2) {
-                progressView.dismiss2();
+                progressView.dismiss();
                 if (session instanceof DocumentEditingSession) {
                     final DocumentEditingSession ses = (DocumentEditingSession) session;
                     if (ses.hasChanges()) {
@@ -1162,7 +1162,7 @@ public class ScannerCameraFragment extends Fragment implements CaptureServiceRes
     public void onCanceledAction(DocumentSession documentSession) {
         // A cancelled session action closes the whole screen.
         if (getActivity() != null) {
-            progressView.dismiss2();
+            progressView.dismiss();
             if (getActivity() != null) {
                 getActivity().finish();
             }
@@ -1281,7 +1281,7 @@ public class ScannerCameraFragment extends Fragment implements CaptureServiceRes
                     FileUtils.copyFile(document.getFilename(), localSavePath, true, new IResultCallback() {
                         @Override
                         public void onResult(boolean isSuccess) {
-                            progressView.dismiss2();
+                            progressView.dismiss();
                             // The stage is set before handleDocument so that call reaches the
                             // final step.
                             saveStage = "a.4";
@@ -1290,7 +1290,7 @@ public class ScannerCameraFragment extends Fragment implements CaptureServiceRes
                         }
                     });
                 } else {
-                    progressView.dismiss2();
+                    progressView.dismiss();
                 }
                 break;
             case "a.4": {

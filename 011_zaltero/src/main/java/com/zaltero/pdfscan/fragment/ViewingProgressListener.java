@@ -46,7 +46,7 @@ class ViewingProgressListener implements DocumentSessionManager.ProgressListener
             itemClickListener.fragment.progressView.setMessage(itemClickListener.fragment.appContext.getApplicationContext()
                     .getString(R.string.photo2pdf_loading, session.getPageCount(), pageCount));
         }
-        itemClickListener.fragment.progressView.dismiss2();
+        itemClickListener.fragment.progressView.dismiss();
         itemClickListener.fragment.progressBackground.setVisibility(View.INVISIBLE);
 
         Intent intent = new Intent(itemClickListener.fragment.appContext, EditPDFActivity.class);

@@ -73,7 +73,7 @@ public class ProgressBarView extends FrameLayout {
     /**
      * Dismisses whichever of the two dialogs is currently showing.
      */
-    public void dismiss2() {
+    public void dismiss() {
         if (null != progressDialog && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
