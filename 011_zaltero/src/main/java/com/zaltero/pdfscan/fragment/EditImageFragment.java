@@ -121,7 +121,7 @@ public class EditImageFragment extends Fragment implements EditImageActivity.Bac
     private int nightModeFlags = -1;
 
     // True once any edit has been applied to the current page.
-    private boolean isColorModeActive() {
+    private boolean isEdited() {
         // applySeekBarLevel stores the literals "brightness" and "contrast", which equal
         // ACTION_BRIGHTNESS and ACTION_CONTRAST, so seek bar changes count as edits here.
         return currentAdjustment.equals(ACTION_CROP)
@@ -138,7 +138,7 @@ public class EditImageFragment extends Fragment implements EditImageActivity.Bac
      */
     private void updateToolbarButtons() {
         if (twoToolbar.getVisibility() == View.GONE) {
-            if (isColorModeActive()) {
+            if (isEdited()) {
                 cancelButton.setText(R.string.scan_string_cancel);
                 saveButton.setEnabled(true);
                 saveButton.setAlpha(1f);
