@@ -136,15 +136,15 @@ public class SignatureFragment extends BaseDialogFragment {
         getDialog().setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-                boolean x = false;
+                boolean handled = false;
                 // Back counts as a cancel, and the listener hears it before the dialog closes.
                 // listener is non-null here because signatureView exists only when one was set.
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
                     listener.onCancel();
                     dismiss();
-                    x = true;
+                    handled = true;
                 }
-                return x;
+                return handled;
             }
         });
 
