@@ -339,16 +339,16 @@ public class ThumbnailFragment extends Fragment {
 
     private void updateLayoutMetrics() {
         View root = uiExtensionsManager.getRootView();
-        int horzSpacing = root.getWidth();
-        int vertSpacing = root.getHeight();
+        int rootWidth = root.getWidth();
+        int rootHeight = root.getHeight();
         Point size = callback.getItemSize();
         int padding = AppResource.getDimensionPixelSize(context, R.dimen.ux_margin_8dp);
         // The width is divided into cells of item width plus padding plus 2. For example, with
         // width 1080, padding 24 and item 300x400, (1080-24)/326 gives 3 columns. With height
         // 1920, 1920/400+2 gives 6 rows, so 18 are cached and the cap is 64. The floor of 1 keeps
         // one column when the item is wider than the root.
-        spanCount = Math.max(1, (horzSpacing - padding) / (padding + size.x + 2));
-        int rows = vertSpacing / size.y + 2;
+        spanCount = Math.max(1, (rootWidth - padding) / (padding + size.x + 2));
+        int rows = rootHeight / size.y + 2;
         int cacheCount = spanCount * rows;
 
         int maxCache = Math.max(64, cacheCount);
@@ -356,7 +356,7 @@ public class ThumbnailFragment extends Fragment {
             adapter.setCacheSize(cacheCount, maxCache);
         }
         // The leftover width is split over spanCount+1 gaps. For example, (1080-3*300)/4 gives 45.
-        horizontalMargin = (horzSpacing - (spanCount * size.x)) / (spanCount + 1);
+        horizontalMargin = (rootWidth - (spanCount * size.x)) / (spanCount + 1);
     }
 
     private void animateItemTo(int pos, float x, float y) {
