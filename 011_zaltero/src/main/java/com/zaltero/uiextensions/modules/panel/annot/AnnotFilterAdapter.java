@@ -47,13 +47,13 @@ public class AnnotFilterAdapter extends SuperAdapter<AnnotFilterAdapter.FilterIt
         }
 
         /**
-         * The last argument is the filter key, not the view type. The view type is always 1 here.
+         * The view type is always 1 here.
          */
-        FilterItem(int icon, int title, String type) {
+        FilterItem(int icon, int title, String key) {
             viewType = 1;
             iconRes = icon;
             titleRes = title;
-            filterKey = type;
+            filterKey = key;
         }
     }
 
