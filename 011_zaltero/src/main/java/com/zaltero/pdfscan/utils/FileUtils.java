@@ -75,19 +75,19 @@ public class FileUtils {
             File file = new File(srcFilePath);
             File desFile = new File(desFilePath);
             if (!desFile.exists()) {
-                InputStream investStream = new FileInputStream(srcFilePath);
+                InputStream inputStream = new FileInputStream(srcFilePath);
                 FileOutputStream fos = null;
                 try {
                     fos = new FileOutputStream(desFilePath);
                     byte[] bs = new byte[1444];
                     int len = -1;
-                    while ((len = investStream.read(bs)) != -1) {
+                    while ((len = inputStream.read(bs)) != -1) {
                         fos.write(bs, 0, len);
                     }
-                    investStream.close();
+                    inputStream.close();
                     fos.close();
                 } finally {
-                    AppFileUtil.closeQuietly(investStream);
+                    AppFileUtil.closeQuietly(inputStream);
                     AppFileUtil.closeQuietly(fos);
                 }
             }
