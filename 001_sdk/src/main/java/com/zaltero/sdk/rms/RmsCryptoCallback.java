@@ -138,7 +138,7 @@ class RmsCryptoCallback extends RMSSecurityCallback {
     public byte[] finishDecryptor(Object objDecryptor) {
         ByteArrayOutputStream securityPool = (ByteArrayOutputStream)objDecryptor;
         // The whole buffered stream is processed in one call with the handler's current handle.
-        byte[] decrypted = handler.encryptBytes(securityPool.toByteArray());
+        byte[] decrypted = handler.decryptBytes(securityPool.toByteArray());
         try {
             securityPool.close();
         } catch (IOException e) {
@@ -176,9 +176,9 @@ class RmsCryptoCallback extends RMSSecurityCallback {
 
             System.arraycopy(input, 0, buffer, 4, input.length);
 
-            output = handler.decryptBytes(buffer);
+            output = handler.encryptBytes(buffer);
         } else if (handler.getMode() == 1 || handler.getMode() == 3) {
-            output = handler.decryptBytes(input);
+            output = handler.encryptBytes(input);
         }
 
         // Returns 0 when the mode is unknown or processing yields nothing, leaving any earlier

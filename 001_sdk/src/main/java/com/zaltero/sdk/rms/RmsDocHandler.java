@@ -260,14 +260,14 @@ public class RmsDocHandler {
             return 6;
     }
 
-    public byte[] encryptBytes (byte[] bytes)
+    public byte[] decryptBytes (byte[] bytes)
     {
         // Null or empty input returns null without touching the stream.
         if (null == bytes || bytes.length <= 0) return null;
         return engine.decrypt(cryptHandle, bytes);
     }
 
-    public byte[] decryptBytes (byte[] bytes)
+    public byte[] encryptBytes (byte[] bytes)
     {
         if (null == bytes || bytes.length <= 0) return null;
 
