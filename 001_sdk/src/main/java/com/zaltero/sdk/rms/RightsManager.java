@@ -797,7 +797,7 @@ class RightsManager {
      * With no policy yet, the email step runs first and the stream is handled in the runnable.
      * Otherwise it is handled at once with the current policy.
      */
-    public void decryptStreamWhenReady(final FileInputStream inStream, final FileOutputStream outputStream,
+    public void encryptStreamWhenReady(final FileInputStream inStream, final FileOutputStream outputStream,
                                        final ProgressCallback<Void, Void, Void> progressTracker) {
         if (userPolicy == null)
             ensureEmailThen(false, new Runnable() {

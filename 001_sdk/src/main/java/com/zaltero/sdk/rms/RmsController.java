@@ -436,7 +436,7 @@ class RmsController implements RmsStreamApi {
                 input.close();
                 throw e;
             }
-            getService().decryptStreamWhenReady(input, output, callback);
+            getService().encryptStreamWhenReady(input, output, callback);
         } catch (Exception e) {
             e.printStackTrace();
             if (callback != null) {
