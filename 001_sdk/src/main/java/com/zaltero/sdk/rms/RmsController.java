@@ -405,13 +405,13 @@ class RmsController implements RmsStreamApi {
     }
 
     @Override
-    public void encryptFile(String decryptedPath, String encryptedPath, String publishLicence, ProgressCallback<Integer, Void, Void> callback) {
+    public void decryptFile(String encryptedPath, String decryptedPath, String publishLicence, ProgressCallback<Integer, Void, Void> callback) {
         try {
             // A failure to open either path is reported to callback as a false result.
-            FileInputStream input = new FileInputStream(decryptedPath);
+            FileInputStream input = new FileInputStream(encryptedPath);
             FileOutputStream output;
             try {
-                output = new FileOutputStream(encryptedPath);
+                output = new FileOutputStream(decryptedPath);
             } catch (Exception e) {
                 input.close();
                 throw e;
@@ -426,12 +426,12 @@ class RmsController implements RmsStreamApi {
     }
 
     @Override
-    public void decryptFile(String encryptedPath, String decryptedPath, ProgressCallback<Void, Void, Void> callback) {
+    public void encryptFile(String decryptedPath, String encryptedPath, ProgressCallback<Void, Void, Void> callback) {
         try {
-            FileInputStream input = new FileInputStream(encryptedPath);
+            FileInputStream input = new FileInputStream(decryptedPath);
             FileOutputStream output;
             try {
-                output = new FileOutputStream(decryptedPath);
+                output = new FileOutputStream(encryptedPath);
             } catch (Exception e) {
                 input.close();
                 throw e;

@@ -338,7 +338,7 @@ public class RmsDocHandler {
         try {
             // The result arrives in the callback. lastPath, lastName and rights change only on
             // success, and a failure clears the cache.
-            engine.encryptFile(path, cachedPath, "", new ProgressCallback<Integer, Void, Void>() {
+            engine.decryptFile(path, cachedPath, "", new ProgressCallback<Integer, Void, Void>() {
                 @Override
                 public void onComplete(boolean success, Integer extra, Void result, Void cancelSignal) {
                     if (success) {
@@ -366,7 +366,7 @@ public class RmsDocHandler {
         final String tempPath = RmsUtils.uniqueFileName(path);
         final File tempFile = new File(tempPath);
 
-        this.engine.decryptFile(path, tempFile.getPath(), new ProgressCallback<Void, Void, Void>() {
+        this.engine.encryptFile(path, tempFile.getPath(), new ProgressCallback<Void, Void, Void>() {
             @Override
             public void onComplete(boolean success, Void extra, Void result, Void cancelSignal) {
                 if (success) {
