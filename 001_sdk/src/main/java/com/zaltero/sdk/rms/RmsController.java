@@ -246,15 +246,15 @@ class RmsController implements RmsStreamApi {
     }
 
     @Override
-    public int beginStream(boolean canRead, byte[] contentPolicy, CryptoResult keyInfo) {
-        log("### begin RMS is encrypt:" + canRead);
+    public int beginStream(boolean encrypt, byte[] contentPolicy, CryptoResult keyInfo) {
+        log("### begin RMS is encrypt:" + encrypt);
 
         // The key is taken even when the call fails and -1 is returned.
         int key = nextKey();
 
-        // contentPolicy is passed to the service only when canRead is false. Otherwise the user
+        // contentPolicy is passed to the service only when encrypt is false. Otherwise the user
         // policy it already holds is used.
-        if (!canRead) {
+        if (!encrypt) {
             getService().acquireEmailForBytes(contentPolicy);
         }
         if (fillKeyInfo(keyInfo, getService().getUserPolicy())) {
