@@ -32,7 +32,7 @@ import java.io.FileOutputStream;
 class RmsController implements RmsStreamApi {
     private Context context;
     private PDFViewCtrl pdfViewCtrl;
-    private RmsDocHandler settings;
+    private RmsDocHandler docHandler;
     private static int keyCounter = 0;
     private SparseArray<UserPolicy> policies;
     private RightsManager service;
@@ -135,10 +135,10 @@ class RmsController implements RmsStreamApi {
      * Both the ADAL logger and the RMS UI logger are silenced here, so neither writes to the
      * Android log.
      */
-    public RmsController(Context context, PDFViewCtrl pdfViewCtrl, RmsDocHandler settings) {
+    public RmsController(Context context, PDFViewCtrl pdfViewCtrl, RmsDocHandler docHandler) {
         this.context = context;
         this.pdfViewCtrl = pdfViewCtrl;
-        this.settings = settings;
+        this.docHandler = docHandler;
 
         Logger.getInstance().setAndroidLogEnabled(false);
         com.microsoft.rightsmanagement.ui.utils.Logger.getInstance().setAndroidLogEnabled(false);
@@ -157,7 +157,7 @@ class RmsController implements RmsStreamApi {
 
     private RightsManager getService() {
         if (service == null) {
-            service = new RightsManager(context, pdfViewCtrl, settings);
+            service = new RightsManager(context, pdfViewCtrl, docHandler);
             service.setStatusListener(getStatusListener());
         }
         return service;
