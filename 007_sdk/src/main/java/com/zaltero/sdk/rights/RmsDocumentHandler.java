@@ -22,7 +22,7 @@ import java.util.UUID;
  */
 public class RmsDocumentHandler {
     private PDFViewCtrl viewCtrl;
-    private RmsEngine settings;
+    private RmsEngine engine;
     private SettingsStore settingsStore;
     private PDFDoc document;
 
@@ -44,8 +44,8 @@ public class RmsDocumentHandler {
 
     public RmsDocumentHandler(PDFViewCtrl ctrl) {
         this.viewCtrl = ctrl;
-        this.settings = new RmsEngine(this.viewCtrl.getContext(), this.viewCtrl, this);
-        this.viewCtrl.registerActivityResultListener(this.settings.getActivityListener());
+        this.engine = new RmsEngine(this.viewCtrl.getContext(), this.viewCtrl, this);
+        this.viewCtrl.registerActivityResultListener(this.engine.getActivityListener());
     }
 
     public SettingsStore getSettings() {
@@ -226,7 +226,7 @@ public class RmsDocumentHandler {
      */
     public int initCrypto(boolean isWrapper, byte[] data) {
         CryptoResult cryptoResult = new CryptoResult();
-        int cipher = settings.acquireCrypto(isWrapper, data, cryptoResult);
+        int cipher = engine.acquireCrypto(isWrapper, data, cryptoResult);
         if (cipher > 0) {
             permissions = cryptoResult.permissions;
             keyVersion = cryptoResult.keyVersion;
@@ -242,20 +242,20 @@ public class RmsDocumentHandler {
      */
     public byte[] encrypt(byte[] data) {
         if (data != null && data.length > 0) {
-            return settings.encryptData(cipherId, data);
+            return engine.encryptData(cipherId, data);
         }
         return null;
     }
 
     public byte[] decrypt(byte[] data) {
         if (data != null && data.length > 0) {
-            return settings.decryptData(cipherId, data);
+            return engine.decryptData(cipherId, data);
         }
         return null;
     }
 
     public int closeCipher() {
-        return settings.closeCipher(cipherId);
+        return engine.closeCipher(cipherId);
     }
 
     public int getPermissions() {
@@ -305,13 +305,13 @@ public class RmsDocumentHandler {
         }
 
         modified = true;
-        final String tempPath = settings.decryptPath(path, true);
+        final String tempPath = engine.decryptPath(path, true);
         if (CryptoUtils.isEmpty(tempPath)) {
             return;
         }
 
         try {
-            settings.convertFile(path, tempPath, "", new ResultCallback<Integer, Void, Void>() {
+            engine.convertFile(path, tempPath, "", new ResultCallback<Integer, Void, Void>() {
                 @Override
                 public void onResult(boolean result, Integer data, Void extra, Void extra2) {
                     // currentPath, sourcePath and permissions change only on success. On failure
@@ -321,7 +321,7 @@ public class RmsDocumentHandler {
                         sourcePath = path;
                         permissions = data;
                     } else {
-                        settings.clear();
+                        engine.clear();
                     }
                 }
             });
@@ -338,7 +338,7 @@ public class RmsDocumentHandler {
     public void importFile(final String path) {
         final String tempPath = CryptoUtils.createTempPath(path);
         final File tempFile = new File(tempPath);
-        settings.moveFile(path, tempFile.getPath(), new ResultCallback<Void, Void, Void>() {
+        engine.moveFile(path, tempFile.getPath(), new ResultCallback<Void, Void, Void>() {
             @Override
             public void onResult(boolean result, Void data, Void extra, Void extra2) {
                 if (result) {
@@ -372,12 +372,12 @@ public class RmsDocumentHandler {
      * last.
      */
     public String decryptPath(String path) {
-        currentPath = settings.decryptPath(path, true);
+        currentPath = engine.decryptPath(path, true);
         return CryptoUtils.isEmpty(currentPath) ? null : currentPath;
     }
 
     public String encryptPath(String path) {
-        currentPath = settings.encryptPath(path, true);
+        currentPath = engine.encryptPath(path, true);
         return CryptoUtils.isEmpty(currentPath) ? null : currentPath;
     }
 
@@ -394,7 +394,7 @@ public class RmsDocumentHandler {
      */
     public void close() throws PDFException {
         if (this.viewCtrl != null) {
-            this.viewCtrl.unregisterActivityResultListener(settings.getActivityListener());
+            this.viewCtrl.unregisterActivityResultListener(engine.getActivityListener());
         }
 
         if (securityCallback != null) {
