@@ -13,14 +13,14 @@ class ContentBoundsTask extends Task {
     protected RectF contentBox;
     private PDFDoc pdfDoc;
     protected int pageNum;
-    private int pageIndex;
+    private int calcMode;
 
-    public ContentBoundsTask(PageRenderCache docManager, PDFDoc pdfDoc, int pageNum, int pageIndex, CallBack callBack) {
+    public ContentBoundsTask(PageRenderCache docManager, PDFDoc pdfDoc, int pageNum, int calcMode, CallBack callBack) {
         super(callBack);
         this.mDocManager = docManager;
         this.pdfDoc = pdfDoc;
         this.pageNum = pageNum;
-        this.pageIndex = pageIndex;
+        this.calcMode = calcMode;
     }
 
     private RectF computeContentBox() {
@@ -45,7 +45,7 @@ class ContentBoundsTask extends Task {
             // 612x792 page gives (0,792,612,0).
             box.set(0, page.getHeight(), page.getWidth(), 0);
 
-            com.zaltero.sdk.common.fxcrt.RectF rectF = page.calcContentBBox(pageIndex);
+            com.zaltero.sdk.common.fxcrt.RectF rectF = page.calcContentBBox(calcMode);
             float left = rectF.getLeft(), top = rectF.getTop();
             float right = rectF.getRight(), bottom = rectF.getBottom();
             // An all-zero content box is ignored and the whole page is kept.
