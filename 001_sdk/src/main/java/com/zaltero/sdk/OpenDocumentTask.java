@@ -16,7 +16,7 @@ class OpenDocumentTask extends Task {
     private PDFDoc doc = null;
     private XFADoc xfaDoc = null;
     private String cacheFile;
-    private boolean customCache = false;
+    private boolean useDefaultCache = false;
     private boolean downloadAll = false;
     private boolean xfaLoaded = false;
     private RmsDocHandler rmsManager;
@@ -53,14 +53,14 @@ class OpenDocumentTask extends Task {
 
         this.downloadAll = false;
         // true while the default cache path is used
-        this.customCache = true;
+        this.useDefaultCache = true;
         String cacheFile = SDKUtil.getInstance().getDefaultCachePath();
         if (cacheOption != null) {
             String temp = cacheOption.getCacheFile();
             // A custom cache path is used only if its trimmed length exceeds 4. A path like "a.db"
             // falls back to the default path.
             if (temp != null && temp.trim().length() > 4) {
-                customCache = false;
+                useDefaultCache = false;
                 cacheFile = temp;
             }
             downloadAll = cacheOption.isDownloadAll();
@@ -91,7 +91,7 @@ class OpenDocumentTask extends Task {
         DocumentStream loader;
         if (encryptionKind == 1) {
             if (this.isDownload) {
-                loader = new HttpDocumentStream(url, cacheFile, parsedOffset, customCache, downloadAll, httpProps, mDocManager);
+                loader = new HttpDocumentStream(url, cacheFile, parsedOffset, useDefaultCache, downloadAll, httpProps, mDocManager);
             } else {
                 loader = new DocumentStream(uri, cacheFile, parsedOffset);
             }
@@ -136,7 +136,7 @@ class OpenDocumentTask extends Task {
             DocumentLoader fxPdfLoader;
 
             if (this.isDownload) {
-                fxPdfLoader = new DocumentLoader(url, this.data, this.cacheFile, 0, customCache, this.downloadAll, this.httpProps, this.mDocManager);
+                fxPdfLoader = new DocumentLoader(url, this.data, this.cacheFile, 0, useDefaultCache, this.downloadAll, this.httpProps, this.mDocManager);
             } else {
                 fxPdfLoader = new DocumentLoader(uri, this.data, this.cacheFile);
             }
