@@ -11,7 +11,7 @@ import com.zaltero.sdk.rms.RmsDocHandler;
  */
 class OpenDocumentTask extends Task {
 
-    private byte[] data = null;
+    private byte[] password = null;
     private Uri uri;
     private PDFDoc doc = null;
     private XFADoc xfaDoc = null;
@@ -32,18 +32,18 @@ class OpenDocumentTask extends Task {
     /**
      * 本地(uri、byte[])文档打开任务
      */
-    public OpenDocumentTask(PageRenderCache docManager, Uri uri, byte[] data, String cacheFile, CallBack callBack) {
+    public OpenDocumentTask(PageRenderCache docManager, Uri uri, byte[] password, String cacheFile, CallBack callBack) {
         super(callBack);
 
         this.uri = uri;
         this.isDownload = false;
-        initData(docManager, data, cacheFile);
+        initData(docManager, password, cacheFile);
     }
 
     /**
      * 网络(url)文档打开任务
      */
-    public OpenDocumentTask(PageRenderCache docManager, String url, byte[] data, PDFViewCtrl.CacheOption cacheOption,
+    public OpenDocumentTask(PageRenderCache docManager, String url, byte[] password, PDFViewCtrl.CacheOption cacheOption,
                             PDFViewCtrl.HttpRequestProperties httpProps, CallBack callBack) {
         super(callBack);
 
@@ -66,20 +66,20 @@ class OpenDocumentTask extends Task {
             downloadAll = cacheOption.isDownloadAll();
         }
 
-        initData(docManager, data, cacheFile);
+        initData(docManager, password, cacheFile);
     }
 
-    private void initData(PageRenderCache docManager, byte[] data, String cacheFile) {
+    private void initData(PageRenderCache docManager, byte[] password, String cacheFile) {
         this.mDocManager = docManager;
         this.cacheFile = cacheFile;
 
-        if (null == data) {
-            this.data = null;
+        if (null == password) {
+            this.password = null;
         } else {
             // The caller's bytes are copied, so later changes to their array do not affect
             // loading.
-            this.data = new byte[data.length];
-            System.arraycopy(data, 0, this.data, 0, data.length);
+            this.password = new byte[password.length];
+            System.arraycopy(password, 0, this.password, 0, password.length);
         }
     }
 
@@ -136,9 +136,9 @@ class OpenDocumentTask extends Task {
             DocumentLoader fxPdfLoader;
 
             if (this.isDownload) {
-                fxPdfLoader = new DocumentLoader(url, this.data, this.cacheFile, 0, useDefaultCache, this.downloadAll, this.httpProps, this.mDocManager);
+                fxPdfLoader = new DocumentLoader(url, this.password, this.cacheFile, 0, useDefaultCache, this.downloadAll, this.httpProps, this.mDocManager);
             } else {
-                fxPdfLoader = new DocumentLoader(uri, this.data, this.cacheFile);
+                fxPdfLoader = new DocumentLoader(uri, this.password, this.cacheFile);
             }
 
             doc = fxPdfLoader.getDocument();
@@ -175,13 +175,13 @@ class OpenDocumentTask extends Task {
                                 return;
                             }
 
-                            mErr = doc.load(data);
+                            mErr = doc.load(password);
                         }
 
                         // After error 11, security is applied and the load is tried again.
                         if (mErr == 11) {
                             rmsManager.applySecurity(doc);
-                            mErr = doc.load(data);
+                            mErr = doc.load(password);
                         }
 
                         if (mErr != 0) {
