@@ -345,8 +345,8 @@ class PageRenderCache {
     /**
      * The XFA state is taken from the task whether or not the open succeeded.
      */
-    protected void loadDocument(String password, byte[] cmapRes, final TripleCallback<PDFDoc, Integer, Integer> callback) {
-        Task task = new OpenDocumentTask2(this, password, cmapRes, new Task.CallBack() {
+    protected void loadDocument(String path, byte[] password, final TripleCallback<PDFDoc, Integer, Integer> callback) {
+        Task task = new OpenDocumentTask2(this, path, password, new Task.CallBack() {
             @Override
             public void result(Task task) {
                 OpenDocumentTask2 openTask = (OpenDocumentTask2) task;
@@ -361,8 +361,8 @@ class PageRenderCache {
         addTask(task);
     }
 
-    protected void loadDocumentFromData(byte[] data, byte[] cmapRes, final TripleCallback<PDFDoc, Integer, Integer> callback) {
-        Task task = new OpenDocumentTask2(this, data, cmapRes, new Task.CallBack() {
+    protected void loadDocumentFromData(byte[] data, byte[] password, final TripleCallback<PDFDoc, Integer, Integer> callback) {
+        Task task = new OpenDocumentTask2(this, data, password, new Task.CallBack() {
             @Override
             public void result(Task task) {
                 OpenDocumentTask2 openTask = (OpenDocumentTask2) task;
@@ -377,11 +377,11 @@ class PageRenderCache {
         addTask(task);
     }
 
-    protected void loadDocumentFromUri(Uri uri, byte[] pwdBytes, String cmapResPath, final TripleCallback<PDFDoc, Integer, Integer> callback) {
+    protected void loadDocumentFromUri(Uri uri, byte[] pwdBytes, String cacheFile, final TripleCallback<PDFDoc, Integer, Integer> callback) {
         // Set before the open. This class clears it again only on failure or in reloadDocument's
         // callback, and invalidateRender does nothing while it is set.
         docLoading = true;
-        Task task = new OpenDocumentTask(this, uri, pwdBytes, cmapResPath, new Task.CallBack() {
+        Task task = new OpenDocumentTask(this, uri, pwdBytes, cacheFile, new Task.CallBack() {
             @Override
             public void result(Task task) {
                 OpenDocumentTask openTask = (OpenDocumentTask) task;
