@@ -957,13 +957,13 @@ class PageRenderCache {
     /**
      * Restarts crop prefetch from page 0, and the version bump orphans any chain already running.
      */
-    protected void invalidatePage(final int start) {
+    protected void invalidatePage(final int mode) {
         if (!pdfView.isDocumentOpened())
             return;
 
         // Trigger the crop prefetch
         ++layoutVersion;
-        prefetchCropRects(0, start, layoutVersion);
+        prefetchCropRects(0, mode, layoutVersion);
     }
 
     protected void resetCrops() {
