@@ -189,16 +189,16 @@ class OpenDocumentTask extends Task {
                             return;
                         }
 
-                        mDocManager.setScrollLocked(rmsManager.isOwner());
-                        mDocManager.setPageRotation(doc.getUserPermissions());
+                        mDocManager.setOwner(rmsManager.isOwner());
+                        mDocManager.setUserPermissions(doc.getUserPermissions());
                     }
                 }
 
                 if (needLoadSecurityHandler) {
                     // The argument is true when the document is not encrypted or the password type
                     // is 3.
-                    mDocManager.setScrollLocked(!doc.isEncrypted() || 3 == doc.getPasswordType());
-                    mDocManager.setPageRotation(doc.getUserPermissions());
+                    mDocManager.setOwner(!doc.isEncrypted() || 3 == doc.getPasswordType());
+                    mDocManager.setUserPermissions(doc.getUserPermissions());
                 }
 
                 if (mErr != 0) {

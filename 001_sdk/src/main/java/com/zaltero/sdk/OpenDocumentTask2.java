@@ -97,8 +97,8 @@ class OpenDocumentTask2 extends Task {
                     // The RMS handler may give back a different path. That path is the one loaded
                     // here and later passed to openWrapperDoc.
                     this.path = rmsManager.getLastPath();
-                    mDocManager.setScrollLocked(rmsManager.isOwner());
-                    mDocManager.setPageRotation(rmsManager.getPermissions());
+                    mDocManager.setOwner(rmsManager.isOwner());
+                    mDocManager.setUserPermissions(rmsManager.getPermissions());
                 }
                 doc = new PDFDoc(this.path);
             }
@@ -150,16 +150,16 @@ class OpenDocumentTask2 extends Task {
                                 return;
                             }
 
-                            mDocManager.setScrollLocked(rmsManager.isOwner());
-                            mDocManager.setPageRotation(doc.getUserPermissions());
+                            mDocManager.setOwner(rmsManager.isOwner());
+                            mDocManager.setUserPermissions(doc.getUserPermissions());
                         }
                     }
                 }
                 // not RMS doc...
                 if (!bAsInterface) {
                     // Scrolling is locked for an unencrypted document or for password type 3.
-                    mDocManager.setScrollLocked(!doc.isEncrypted() || 3 == doc.getPasswordType());
-                    mDocManager.setPageRotation(doc.getUserPermissions());
+                    mDocManager.setOwner(!doc.isEncrypted() || 3 == doc.getPasswordType());
+                    mDocManager.setUserPermissions(doc.getUserPermissions());
                 }
             } else {
                 mStatus = -1;

@@ -59,8 +59,8 @@ class PageRenderCache {
     protected long layoutVersion = 0;
     private PreferencesHelper listener;
     private ViewListener viewListener;
-    private boolean scrollLocked = false;
-    private int pageRotation = -1;
+    private boolean owner = false;
+    private int userPermissions = -1;
     private XFADoc xfaDoc = null;
     private boolean xfaFormMode = false;
     private RmsDocHandler pageAccess;
@@ -1068,20 +1068,20 @@ class PageRenderCache {
         return viewListener;
     }
 
-    protected void setScrollLocked(boolean scrollLocked) {
-        this.scrollLocked = scrollLocked;
+    protected void setOwner(boolean owner) {
+        this.owner = owner;
     }
 
-    protected boolean isScrollLocked() {
-        return scrollLocked;
+    protected boolean isOwner() {
+        return owner;
     }
 
-    protected void setPageRotation(int pageRotation) {
-        this.pageRotation = pageRotation;
+    protected void setUserPermissions(int userPermissions) {
+        this.userPermissions = userPermissions;
     }
 
-    protected int getPageRotation() {
-        return pageRotation;
+    protected int getUserPermissions() {
+        return userPermissions;
     }
 
     protected XFADoc getXfaDoc() {

@@ -808,7 +808,7 @@ class TiledPageRenderer extends BaseViewTool {
             }
         }
 
-        if (pdfViewCtrl.isCDRM() && !docManager.isScrollLocked() && docManager.getViewListener() != null) {
+        if (pdfViewCtrl.isCDRM() && !docManager.isOwner() && docManager.getViewListener() != null) {
             docManager.getViewListener().onPageDrawn(getPointerId());
         }
 

@@ -376,7 +376,7 @@ class TiledPageRenderer2 extends BaseViewTool {
                 }
             }
 
-        if (pdfViewCtrl.isCDRM() && !docManager.isScrollLocked() &&
+        if (pdfViewCtrl.isCDRM() && !docManager.isOwner() &&
                 docManager.getViewListener() != null) {
             docManager.getViewListener().onPageDrawn(getPointerId());
         }
