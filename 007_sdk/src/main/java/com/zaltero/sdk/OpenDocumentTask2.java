@@ -104,8 +104,8 @@ class OpenDocumentTask2 extends Task{
                     // From here the path reported by the rights handler is opened instead of the
                     // given one.
                     filePath = rmsManager.getCurrentPath();
-                    mDocManager.setXfaLoaded(rmsManager.isOwner());
-                    mDocManager.setXfaRenderMode(rmsManager.getPermissions());
+                    mDocManager.setOwner(rmsManager.isOwner());
+                    mDocManager.setUserPermissions(rmsManager.getPermissions());
                 }
                 doc = new PDFDoc(filePath);
             } else if(this.fileData != null){
@@ -160,16 +160,16 @@ class OpenDocumentTask2 extends Task{
                             return;
                         }
 
-                        mDocManager.setXfaLoaded(rmsManager.isOwner());
-                        mDocManager.setXfaRenderMode(doc.getUserPermissions());
+                        mDocManager.setOwner(rmsManager.isOwner());
+                        mDocManager.setUserPermissions(doc.getUserPermissions());
                     }
                 }
             }
             // Only documents that took none of the rights paths derive their flags from encryption
             // and password type.
             if (isPlainDoc){
-                mDocManager.setXfaLoaded(!doc.isEncrypted() || 3 == doc.getPasswordType());
-                mDocManager.setXfaRenderMode(doc.getUserPermissions());
+                mDocManager.setOwner(!doc.isEncrypted() || 3 == doc.getPasswordType());
+                mDocManager.setUserPermissions(doc.getUserPermissions());
             }
 
             xfaDoc = mDocManager.loadXfaDoc(doc);

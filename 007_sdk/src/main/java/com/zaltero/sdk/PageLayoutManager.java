@@ -1372,23 +1372,23 @@ class PageLayoutManager {
     }
 
     /** Xfa */
-    private boolean xfaLoaded = false;
-    private int xfaRenderMode = -1;
+    private boolean owner = false;
+    private int userPermissions = -1;
 
-    protected void setXfaLoaded(boolean loaded) {
-        xfaLoaded = loaded;
+    protected void setOwner(boolean owner) {
+        this.owner = owner;
     }
 
-    protected boolean isXfaLoaded() {
-        return xfaLoaded;
+    protected boolean isOwner() {
+        return owner;
     }
 
-    protected void setXfaRenderMode(int mode) {
-        xfaRenderMode = mode;
+    protected void setUserPermissions(int userPermissions) {
+        this.userPermissions = userPermissions;
     }
 
-    protected int getXfaRenderMode() {
-        return xfaRenderMode;
+    protected int getUserPermissions() {
+        return userPermissions;
     }
 
     private XFADoc xfaDoc = null;

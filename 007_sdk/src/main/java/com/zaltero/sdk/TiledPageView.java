@@ -613,7 +613,7 @@ class TiledPageView extends ToolHandler {
             }
         }
         // Show the access message instead of the overlays when the page may not be viewed
-        if (pdfViewCtrl.isCDRM() && !controller.isXfaLoaded() && controller.getAclInfo() != null && !controller.getAclInfo().canView(getActiveId())) {
+        if (pdfViewCtrl.isCDRM() && !controller.isOwner() && controller.getAclInfo() != null && !controller.getAclInfo().canView(getActiveId())) {
             TextPaint paint = new TextPaint();
             paint.setColor(Color.RED);
             paint.setTextSize(50 * pdfViewCtrl.getViewStatus().zoomFactor);
