@@ -116,16 +116,16 @@ public class FileWriterCallback {
 
 	/** @brief Write file block synchronously.
 		@pre The method writeBlock() must be implemented.
-		@param[in] offset	A buffer to hold data. The buffer must be not less than the size.
-		@param[in] index	Offset of data to be written, it is relative to the beginning of the file.
+		@param[in] buffer	A buffer to hold data. The buffer must be not less than the size.
+		@param[in] offset	Offset of data to be written, it is relative to the beginning of the file.
 		@param[in] size		Size of data to be written, in bytes.
 		@return true means write was successful, false means there is an error in this process.
 	 */
-	public boolean writeBlock(byte[] offset, int index, long size)
+	public boolean writeBlock(byte[] buffer, int offset, long size)
 	{
-		// Despite its name, offset is the byte buffer. index is the file position, an int, and
+		// offset is the file position, an int, and
 		// size is a long. The arguments reach native code in that order.
-		return FXCRTModuleJNI.FileWriterCallback_writeBlock(swigCPtr, this, offset, index, size);
+		return FXCRTModuleJNI.FileWriterCallback_writeBlock(swigCPtr, this, buffer, offset, size);
 	}
 
 	/** @private

@@ -130,16 +130,16 @@ public class StreamCallback {
 
 	/** @brief Read file block synchronously.
 		@pre The method readBlock() must be implemented.
-		@param[in] offset	A buffer to hold data. The buffer must be not less than the size to read.
-		@param[in] index	Offset of data to be read, relative to the beginning of the stream with zero-based.
+		@param[in] buffer	A buffer to hold data. The buffer must be not less than the size to read.
+		@param[in] offset	Offset of data to be read, relative to the beginning of the stream with zero-based.
 		@param[in] size		Size of data to be read, in bytes.
 		@return true means read was successful, false means there is an error in this process.
 	 */
-	public boolean readBlock(byte[] offset, int index, long size)
+	public boolean readBlock(byte[] buffer, int offset, long size)
 	{
-		// This positional read takes offset as the byte buffer and index as the stream position.
+		// This positional read takes offset as the stream position.
 		// It returns only success or failure.
-		return FXCRTModuleJNI.StreamCallback_readBlock__SWIG_0(swigCPtr, this, offset, index, size);
+		return FXCRTModuleJNI.StreamCallback_readBlock__SWIG_0(swigCPtr, this, buffer, offset, size);
 	}
 
 	/** @brief Read file block from current point synchronously.
