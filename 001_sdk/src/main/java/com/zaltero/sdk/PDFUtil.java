@@ -71,7 +71,7 @@ public class PDFUtil {
 		
 	    // Pixel stride in bytes taken from the format, e.g. 8 gives 1, 24 gives 3 and 32 or 544
 	    // give 4; row padding is carried by the pitch alone.
-	    int bitsPerPixel = (pixDIB == 8) ? 1 : ((pixDIB == 24) ? 3 : 4);
+	    int bytesPerPixel = (pixDIB == 8) ? 1 : ((pixDIB == 24) ? 3 : 4);
 	    WritableRaster wr = null;
 		
 	    switch ( pixDIB ) {
@@ -107,7 +107,7 @@ public class PDFUtil {
 		if( null != db ) {
 			int transferType = db.getDataType();
 			try {
-				 SampleModel sm =  new ComponentSampleModel(transferType, width, height, bitsPerPixel, pitch, bandoffsets);;
+				 SampleModel sm =  new ComponentSampleModel(transferType, width, height, bytesPerPixel, pitch, bandoffsets);;
 				if( null != sm) {
 					wr = Raster.createWritableRaster(sm, db, null);
 					if( null != wr ) {
