@@ -58,7 +58,7 @@ public class PDFUtil {
 		return b_image;
 	}
 	
-	private static BufferedImage convertBitmapTo( int perPixDIB, int width, int height, int pitch, byte[] buff ) throws PDFException {
+	private static BufferedImage convertBitmapTo( int pixDIB, int width, int height, int pitch, byte[] buff ) throws PDFException {
 		BufferedImage b_image = null;
 		ColorModel cm = null;
 		ColorSpace cs = null;
@@ -67,7 +67,6 @@ public class PDFUtil {
 		int colortype = 0;
 		boolean hasAlpha = false;
 		int colorModelTransparency = 0; 
-		int pixDIB = perPixDIB;
 		
 	    // Pixel stride in bytes taken from the format, e.g. 8 gives 1, 24 gives 3 and 32 or 544
 	    // give 4; row padding is carried by the pitch alone.
