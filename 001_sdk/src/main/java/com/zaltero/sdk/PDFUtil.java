@@ -106,7 +106,7 @@ public class PDFUtil {
 		if( null != db ) {
 			int transferType = db.getDataType();
 			try {
-				 SampleModel sm =  new ComponentSampleModel(transferType, width, height, bytesPerPixel, pitch, bandoffsets);;
+				 SampleModel sm =  new ComponentSampleModel(transferType, width, height, bytesPerPixel, pitch, bandoffsets);
 				if( null != sm) {
 					wr = Raster.createWritableRaster(sm, db, null);
 					if( null != wr ) {
