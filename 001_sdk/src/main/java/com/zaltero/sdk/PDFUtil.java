@@ -1,6 +1,7 @@
 package com.zaltero.sdk;
 
 import com.zaltero.sdk.common.Bitmap;
+import com.zaltero.sdk.common.Constants;
 
 import java.awt.Transparency;
 import java.awt.color.ColorSpace;
@@ -21,7 +22,7 @@ public class PDFUtil {
 	 */
 	public static BufferedImage convertBitmaptoBufferedImage( Bitmap bitmap ) throws PDFException {
 		if( null == bitmap ) {
-			throw new PDFException(8);
+			throw new PDFException(Constants.e_ErrParam);
 		}
 		int width=0, height=0, pitch=0, format=0;
 		BufferedImage b_image = null;
@@ -41,7 +42,7 @@ public class PDFUtil {
 			matchBitmap.convertFormat( 544, null);
 		} break;
 		case 0: {
-			throw new PDFException(14);
+			throw new PDFException(Constants.e_ErrInvalidType);
 		} 	
 		default: break;
 		}
@@ -99,7 +100,7 @@ public class PDFUtil {
 				colorModelTransparency = Transparency.TRANSLUCENT;
 				break;				
 			default:
-				throw new PDFException(9);
+				throw new PDFException(Constants.e_ErrUnsupported);
 		}
 		// DataBufferByte uses buff itself as storage, sized pitch*height.
 		DataBuffer db = new DataBufferByte(buff, pitch*height);
@@ -122,7 +123,7 @@ public class PDFUtil {
 			} catch (RuntimeException e) {
 				// Runtime errors from building the sample model, raster or colour model surface as
 				// PDFException(6).
-				throw new PDFException(6);
+				throw new PDFException(Constants.e_ErrUnknown);
 			}
 		} else {
 			b_image = null;
