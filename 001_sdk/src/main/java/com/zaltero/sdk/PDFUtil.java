@@ -32,16 +32,16 @@ public class PDFUtil {
 		format = bitmap.getFormat();
 		Bitmap matchBitmap = null;
 		switch( format ) {
-		case 264: {
+		case Bitmap.e_DIB8bppMask: {
 			// Conversion runs on the clone, so the caller's bitmap keeps its format.
 			matchBitmap = bitmap.clone(null);
-			matchBitmap.convertFormat( 8, null);
+			matchBitmap.convertFormat( Bitmap.e_DIB8bpp, null);
 		} break;
-		case 1381: {
+		case Bitmap.e_DIBRgb565: {
 			matchBitmap = bitmap.clone(null);
-			matchBitmap.convertFormat( 544, null);
+			matchBitmap.convertFormat( Bitmap.e_DIBArgb, null);
 		} break;
-		case 0: {
+		case Bitmap.e_DIBInvalid: {
 			throw new PDFException(Constants.e_ErrInvalidType);
 		} 	
 		default: break;
@@ -71,18 +71,18 @@ public class PDFUtil {
 		
 	    // Pixel stride in bytes taken from the format, e.g. 8 gives 1, 24 gives 3 and 32 or 544
 	    // give 4; row padding is carried by the pitch alone.
-	    int bytesPerPixel = (pixDIB == 8) ? 1 : ((pixDIB == 24) ? 3 : 4);
+	    int bytesPerPixel = (pixDIB == Bitmap.e_DIB8bpp) ? 1 : ((pixDIB == Bitmap.e_DIBRgb) ? 3 : 4);
 	    WritableRaster wr = null;
 		
 	    switch ( pixDIB ) {
-			case 8:
+			case Bitmap.e_DIB8bpp:
 				bandoffsets = new int[]{0};
 				nbites = new int[]{8};
 				colortype = ColorSpace.CS_GRAY;
 				hasAlpha = false;
 				colorModelTransparency = Transparency.OPAQUE;
 				break;
-			case 24:
+			case Bitmap.e_DIBRgb:
 				// Red, green and blue bands read bytes 2, 1 and 0 of each pixel.
 				bandoffsets = new int[]{2, 1, 0};
 				nbites = new int[]{8, 8, 8};
@@ -90,8 +90,8 @@ public class PDFUtil {
 				hasAlpha = false;
 				colorModelTransparency = Transparency.OPAQUE;
 				break;
-			case 32:
-			case 544:
+			case Bitmap.e_DIBRgb32:
+			case Bitmap.e_DIBArgb:
 				// Same colour byte order, with alpha at byte 3.
 				bandoffsets = new int[]{2, 1, 0, 3};
 				nbites = new int[]{8, 8, 8, 8};
