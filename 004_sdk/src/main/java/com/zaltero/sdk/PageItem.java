@@ -221,27 +221,27 @@ abstract class PageItem {
     */
    public boolean toViewPoint(PointF point)
    {
-      point.x += (float)this.getLeft();
-      point.y += (float)this.getTop();
+      point.x += this.getLeft();
+      point.y += this.getTop();
       return true;
    }
 
    public boolean toLocalPoint(PointF point)
    {
-      point.x -= (float)this.getLeft();
-      point.y -= (float)this.getTop();
+      point.x -= this.getLeft();
+      point.y -= this.getTop();
       return true;
    }
 
    public boolean toLocalRect(RectF rect)
    {
-      rect.offset(-((float)this.getLeft()), -((float)this.getTop()));
+      rect.offset(-this.getLeft(), -this.getTop());
       return true;
    }
 
    public boolean toViewRect(RectF rect)
    {
-      rect.offset((float)this.getLeft(), (float)this.getTop());
+      rect.offset(this.getLeft(), this.getTop());
       return true;
    }
 
@@ -278,11 +278,11 @@ abstract class PageItem {
    protected void clipToVisible(RectF output)
    {
 
-      output.set(0.0F, 0.0F, (float)this.host.getWidth(), (float)this.host.getHeight());
-      if (!output.intersect((float)this.bounds.left, (float)this.bounds.top, (float)this.bounds.right, (float)this.bounds.bottom)) {
+      output.set(0.0F, 0.0F, this.host.getWidth(), this.host.getHeight());
+      if (!output.intersect(this.bounds.left, this.bounds.top, this.bounds.right, this.bounds.bottom)) {
          output.set(0.0F, 0.0F, 0.0F, 0.0F);
       } else {
-         output.offset((float)(-this.bounds.left), (float)(-this.bounds.top));
+         output.offset(-this.bounds.left, -this.bounds.top);
       }
 
    }
@@ -329,7 +329,7 @@ abstract class PageItem {
         // land outside bounds, and restore() undoes both steps.
         canvas.save();
         canvas.clipRect(this.bounds);
-        canvas.translate((float)this.bounds.left, (float)this.bounds.top);
+        canvas.translate(this.bounds.left, this.bounds.top);
         // A ready item only gets the background fill; onDraw runs only while it is not ready.
         if (this.isReady())
         {
@@ -346,14 +346,14 @@ abstract class PageItem {
     {
         // scratchRectF and clipRect are static and shared by every item, so this must never run on
         // two threads at once.
-        scratchRectF.set(0.0F, 0.0F, (float)this.host.getWidth(), (float)this.host.getHeight());
-        if (!scratchRectF.intersect((float)this.bounds.left, (float)this.bounds.top, (float)this.bounds.right, (float)this.bounds.bottom))
+        scratchRectF.set(0.0F, 0.0F, this.host.getWidth(), this.host.getHeight());
+        if (!scratchRectF.intersect(this.bounds.left, this.bounds.top, this.bounds.right, this.bounds.bottom))
         {
             return;
         }
-        scratchRectF.offset((float)(-this.bounds.left), (float)(-this.bounds.top));
+        scratchRectF.offset(-this.bounds.left, -this.bounds.top);
         c.getClipBounds(clipRect);
-        if (!scratchRectF.intersect((float)clipRect.left, (float)clipRect.top, (float)clipRect.right, (float)clipRect.bottom))
+        if (!scratchRectF.intersect(clipRect.left, clipRect.top, clipRect.right, clipRect.bottom))
         {
             return;
         }
