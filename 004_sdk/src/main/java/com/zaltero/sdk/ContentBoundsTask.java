@@ -36,7 +36,7 @@ class ContentBoundsTask extends Task {
             PDFPage page = this.getPage(this.document, this.pageIndex);
             // The default is the whole page with top and bottom stored as height and 0. A 612x792
             // page gives (0,792,612,0).
-            bounds.set(0.0F, (float) page.getHeight(), (float) page.getWidth(), 0.0F);
+            bounds.set(0.0F, page.getHeight(), page.getWidth(), 0.0F);
             if (!page.isParsed()) {
                 Progressive progressive = page.startParse(0, null, false);
                 try {
