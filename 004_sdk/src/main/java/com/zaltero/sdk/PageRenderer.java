@@ -92,8 +92,8 @@ class PageRenderer {
             }
         }
 
-        float scale1 = Math.min(screenSize.x / (float)pageSize.x, screenSize.y / (float)pageSize.y);
-        float scale2 = Math.min(screenSize.y / (float)pageSize.x, screenSize.x / (float)pageSize.y);
+        float scale1 = Math.min(screenSize.x / pageSize.x, screenSize.y / pageSize.y);
+        float scale2 = Math.min(screenSize.y / pageSize.x, screenSize.x / pageSize.y);
         float scale = Math.max(scale1, scale2);
         ViewDefaults.defaultPoint = new Point();
         ViewDefaults.defaultPoint.x = (int)(pageSize.x * scale * viewCtrl.getMinZoomLimit());
