@@ -947,7 +947,7 @@ class PageLayoutManager {
     protected RectF getCropRect(int pageIndex) {
         if (zoomMode == -1) {
             PointF size = viewCtrl.getPageSize(pageIndex);
-            return new RectF(0, (float) size.y, (float) size.x, 0);
+            return new RectF(0, size.y, size.x, 0);
         }
         RectF scaledRect = new RectF();
         if (cropAllPages
