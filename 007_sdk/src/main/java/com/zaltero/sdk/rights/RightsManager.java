@@ -716,10 +716,10 @@ class RightsManager {
 	}
 
 	/**
-	 * Despite its name, inStream is the destination that receives the protected bytes.
+	 * fileOutputStream is the destination that receives the protected bytes.
 	 * fileInputStream is the plain source.
 	 */
-	private void writeProtectedStream(final InputStream fileInputStream, final OutputStream inStream,
+	private void writeProtectedStream(final InputStream fileInputStream, final OutputStream fileOutputStream,
 			final ResultCallback<Void, Void, Void> callback) {
 		final ProgressTracker progress = new ProgressTracker();
 		progress.start();
@@ -779,7 +779,7 @@ class RightsManager {
 		try {
 			// ".pdf" is passed as the extension of the protected content. The control is kept for
 			// cancel().
-			asyncControl = ProtectedFileOutputStream.create(inStream, userPolicy, ".pdf", fileCallback);
+			asyncControl = ProtectedFileOutputStream.create(fileOutputStream, userPolicy, ".pdf", fileCallback);
 
 			progress.complete();
 		} catch (Exception e) {
