@@ -363,7 +363,7 @@ class RightsManager {
      * Blocks the caller until a user policy is acquired for these bytes, or until acquisition
      * fails or is cancelled. On success userPolicy, userEmail and the stored email are updated.
      */
-    public void acquireEmailForBytes(byte[] bytes) {
+    public void acquirePolicy(byte[] bytes) {
         final AsyncGuard guard = new AsyncGuard();
         guard.begin();
 
@@ -722,7 +722,7 @@ class RightsManager {
                                 setUserEmail(email);
                                 // The policy read from the file replaces the field. When it is
                                 // present, its issued-to address becomes the stored email, in the
-                                // same way as in acquireEmailForBytes.
+                                // same way as in acquirePolicy.
                                 userPolicy = protectedFileInputStream.getUserPolicy();
                                 if (userPolicy != null) {
                                     userEmail = userPolicy.getIssuedTo();

@@ -255,7 +255,7 @@ class RmsController implements RmsStreamApi {
         // contentPolicy is passed to the service only when encrypt is false. Otherwise the user
         // policy it already holds is used.
         if (!encrypt) {
-            getService().acquireEmailForBytes(contentPolicy);
+            getService().acquirePolicy(contentPolicy);
         }
         if (fillKeyInfo(keyInfo, getService().getUserPolicy())) {
             // The policy is stored under the key so decrypt and encrypt can find it. An unknown
