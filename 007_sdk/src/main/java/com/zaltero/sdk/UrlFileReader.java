@@ -38,7 +38,7 @@ class UrlFileReader extends FileReaderCallback {
         super();
     }
 
-    public UrlFileReader(Uri uri, String cacheDir, int flags) {
+    public UrlFileReader(Uri uri, String cacheDir, int fileSize) {
         super();
         this.uri = uri;
         this.cacheDir = cacheDir;
@@ -47,7 +47,7 @@ class UrlFileReader extends FileReaderCallback {
         if (!this.cacheDir.endsWith("/")) this.cacheDir += "/";
         fileName = UUID.randomUUID().toString();
         // a size of 0 means the length is queried from the server
-        size = (flags == 0 ? getLength(this.uri.toString()) : flags);
+        size = (fileSize == 0 ? getLength(this.uri.toString()) : fileSize);
         // Example: size 100000 gives 100000 / 32768 + 1 = 4; the count only sizes the map
         // initially.
         blockCount = size / 32768 + 1;
