@@ -205,17 +205,17 @@ class UrlFileReader extends FileReaderCallback {
             } else if (code == HttpURLConnection.HTTP_MOVED_PERM
                     || code == HttpURLConnection.HTTP_MOVED_TEMP) {
                 // Falls back to the lowercase header name when "Location" returns null.
-                String новый = connection.getHeaderField("Location");
-                if (новый == null) {
-                    новый = connection.getHeaderField("location");
+                String newUrl = connection.getHeaderField("Location");
+                if (newUrl == null) {
+                    newUrl = connection.getHeaderField("location");
                 }
                 // a relative redirect is resolved against the original host
-                if (!(новый.startsWith("http://") || новый.startsWith("https://"))) {
+                if (!(newUrl.startsWith("http://") || newUrl.startsWith("https://"))) {
                     URL oldURL = new URL(url);
-                    новый = oldURL.getProtocol() + "://" + oldURL.getAuthority() + новый;
+                    newUrl = oldURL.getProtocol() + "://" + oldURL.getAuthority() + newUrl;
                 }
-                uri = Uri.parse(новый);
-                length = getLength(новый);
+                uri = Uri.parse(newUrl);
+                length = getLength(newUrl);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -249,17 +249,17 @@ class UrlFileReader extends FileReaderCallback {
                 }
             } else if (code == HttpURLConnection.HTTP_MOVED_PERM
                     || code == HttpURLConnection.HTTP_MOVED_TEMP) {
-                String новый = connection.getHeaderField("Location");
-                if (новый == null) {
-                    новый = connection.getHeaderField("location");
+                String newUrl = connection.getHeaderField("Location");
+                if (newUrl == null) {
+                    newUrl = connection.getHeaderField("location");
                 }
-                if (!(новый.startsWith("http://") || новый.startsWith("https://"))) {
+                if (!(newUrl.startsWith("http://") || newUrl.startsWith("https://"))) {
                     URL oldURL = new URL(url);
-                    новый = oldURL.getProtocol() + "://" + oldURL.getAuthority() + новый;
+                    newUrl = oldURL.getProtocol() + "://" + oldURL.getAuthority() + newUrl;
                 }
-                uri = Uri.parse(новый);
-                onRedirect(новый);
-                info = fetchInfo(новый);
+                uri = Uri.parse(newUrl);
+                onRedirect(newUrl);
+                info = fetchInfo(newUrl);
             }
         } catch (Exception e) {
             e.printStackTrace();
