@@ -58,10 +58,10 @@ class PageRenderer {
         taskManager = new TaskManager(viewCtrl);
         pageInfos = new SparseArray<PageInfo>();
 
-        int b = viewCtrl.getRawScreenWidth();
+        int w = viewCtrl.getRawScreenWidth();
         int h = viewCtrl.getRawScreenHeight();
-        int ver = (b+512-1)/512;
-        int hor = (h+512-1)/512;
+        int hor = (w+512-1)/512;
+        int ver = (h+512-1)/512;
         maxTileBitmaps = ver*hor;
     }
 
