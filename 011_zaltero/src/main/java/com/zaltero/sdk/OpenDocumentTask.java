@@ -156,7 +156,7 @@ class OpenDocumentTask extends Task
                     // path.
                     rmsManager.openPpdfFile(path);
                     this.path = rmsManager.getLastPath();
-                    mDocManager.setKeepRatio(rmsManager.hasRestriction());
+                    mDocManager.setKeepRatio(rmsManager.isOwner());
                     mDocManager.setViewMode(rmsManager.getPermissionFlags());
                 }
 

@@ -151,7 +151,7 @@ class OpenRemoteDocumentTask extends Task {
 						return;
 					}
 					
-					mDocManager.setKeepRatio(rmsManager.hasRestriction());
+					mDocManager.setKeepRatio(rmsManager.isOwner());
 					mDocManager.setViewMode(document.getUserPermissions());
 				} else if (mErr != 0) {
 					mStatus = -1;

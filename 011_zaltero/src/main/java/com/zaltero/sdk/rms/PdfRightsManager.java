@@ -276,7 +276,7 @@ public class PdfRightsManager {
         return this.permissions;
     }
 
-    public boolean hasRestriction() {
+    public boolean isOwner() {
         return (this.permissions & 1) != 0;
     }
 

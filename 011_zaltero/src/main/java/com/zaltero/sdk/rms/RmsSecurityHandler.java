@@ -41,7 +41,7 @@ class RmsSecurityHandler extends RMSSecurityCallback {
 
     @Override
     public boolean isOwner(Object security_context) {
-        return mCtrl.hasRestriction();
+        return mCtrl.isOwner();
     }
 
     @Override
