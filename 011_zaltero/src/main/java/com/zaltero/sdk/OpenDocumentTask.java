@@ -156,7 +156,7 @@ class OpenDocumentTask extends Task
                     // path.
                     rmsManager.openPpdfFile(path);
                     this.path = rmsManager.getLastPath();
-                    mDocManager.setKeepRatio(rmsManager.isOwner());
+                    mDocManager.setOwnerAccess(rmsManager.isOwner());
                     mDocManager.setViewMode(rmsManager.getPermissionFlags());
                 }
 

@@ -114,8 +114,8 @@ class OpenRemoteDocumentTask extends Task {
 				return;
 			}
 			
-			// initrms is cleared on both branches so the XFA flags are not also set from the
-			// encryption state below. If detectRmsType returns -1, no XFA flags are set.
+			// initrms is cleared on both branches so the access flags are not also set from the
+			// encryption state below. If detectRmsType returns -1, no access flags are set.
 			if (document.isCDRM()) {
 				initrms = false;
 				document = openCDRMDoc(document);
@@ -151,7 +151,7 @@ class OpenRemoteDocumentTask extends Task {
 						return;
 					}
 					
-					mDocManager.setKeepRatio(rmsManager.isOwner());
+					mDocManager.setOwnerAccess(rmsManager.isOwner());
 					mDocManager.setViewMode(document.getUserPermissions());
 				} else if (mErr != 0) {
 					mStatus = -1;
@@ -160,9 +160,9 @@ class OpenRemoteDocumentTask extends Task {
 			}
 			
 			if (initrms) {
-				// XFA loading is allowed when the document is unencrypted or its password type is
-				// 3.
-				mDocManager.setKeepRatio(!document.isEncrypted()
+				// Owner access when the document is unencrypted or was opened with its owner
+				// password.
+				mDocManager.setOwnerAccess(!document.isEncrypted()
 						|| (3 == document.getPasswordType()));
 				mDocManager.setViewMode(document.getUserPermissions());
 			}

@@ -71,7 +71,7 @@ class PageManager {
     private PageCallback pageCallback;
     private ViewHelper viewHelper;
 
-    private boolean keepRatio = false;
+    private boolean ownerAccess = false;
     private int viewMode = -1;
 
     private XFADoc xfaDoc = null;
@@ -1390,12 +1390,12 @@ class PageManager {
         return viewHelper;
     }
 
-    protected void setKeepRatio(boolean keepRatio) {
-        this.keepRatio = keepRatio;
+    protected void setOwnerAccess(boolean ownerAccess) {
+        this.ownerAccess = ownerAccess;
     }
 
-    protected boolean isKeepRatio() {
-        return this.keepRatio;
+    protected boolean hasOwnerAccess() {
+        return this.ownerAccess;
     }
 
     protected void setViewMode(int viewMode) {

@@ -836,7 +836,7 @@ class TiledPageView extends BasePageView
 					c.drawRect(dstIntRect, paint);
 				}
 			}
-		if (ctrl.isCDRM() && !pageManager.isKeepRatio() && pageManager.getViewHelper() != null)
+		if (ctrl.isCDRM() && !pageManager.hasOwnerAccess() && pageManager.getViewHelper() != null)
 		{
 			pageManager.getViewHelper().update(getViewRect());
 			return;
