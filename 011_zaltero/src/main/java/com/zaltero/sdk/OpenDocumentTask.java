@@ -103,10 +103,10 @@ class OpenDocumentTask extends Task
             // Any rights manager left from an earlier document is released before a new open, and
             // its rights with it.
             mDocManager.setViewMode(-1);
-            if (mDocManager.getPageEventListener() != null)
+            if (mDocManager.getRightsManager() != null)
             {
-                mDocManager.getPageEventListener().close();
-                mDocManager.setPageEventListener((PdfRightsManager) null);
+                mDocManager.getRightsManager().close();
+                mDocManager.setRightsManager((PdfRightsManager) null);
             }
 
             if (doc != null && !doc.isEmpty())
@@ -307,7 +307,7 @@ class OpenDocumentTask extends Task
                     }catch (PDFException e){
                         e.printStackTrace();
                     }
-                    mDocManager.setPageEventListener((PdfRightsManager) null);
+                    mDocManager.setRightsManager((PdfRightsManager) null);
                 }
 
                 if (doc != null)

@@ -77,7 +77,7 @@ class PageManager {
     private XFADoc xfaDoc = null;
     private boolean xfaMode = false;
 
-    private com.zaltero.sdk.rms.PdfRightsManager pageEventListener;
+    private com.zaltero.sdk.rms.PdfRightsManager rightsManager;
     private ConnectedPDF connectedPdf = null;
 
     /**
@@ -1471,12 +1471,12 @@ class PageManager {
         return xfaDoc.getType() == 0;
     }
 
-    protected void setPageEventListener(com.zaltero.sdk.rms.PdfRightsManager rightsManager) {
-        this.pageEventListener = rightsManager;
+    protected void setRightsManager(com.zaltero.sdk.rms.PdfRightsManager rightsManager) {
+        this.rightsManager = rightsManager;
     }
 
-    protected com.zaltero.sdk.rms.PdfRightsManager getPageEventListener() {
-        return pageEventListener;
+    protected com.zaltero.sdk.rms.PdfRightsManager getRightsManager() {
+        return rightsManager;
     }
 
     protected ConnectedPDF getCdrmHandler() {
@@ -1499,8 +1499,8 @@ class PageManager {
     protected void drawPage(PDFPage pdfPage, Renderer renderer, Matrix2D matrix) {
         // Draws only the rights manager's text watermark, and only when one is set; page content
         // is not drawn here.
-        if (pageEventListener != null) {
-            com.zaltero.sdk.rms.TextWatermark watermark = pageEventListener.getWatermarkHandler();
+        if (rightsManager != null) {
+            com.zaltero.sdk.rms.TextWatermark watermark = rightsManager.getWatermarkHandler();
             if (watermark != null) {
                 watermark.draw(pdfPage, renderer, matrix);
             }
@@ -1508,8 +1508,8 @@ class PageManager {
     }
 
     protected void notifyEvent(String path, int error) {
-        if (pageEventListener != null) {
-            pageEventListener.saveAs(path, error);
+        if (rightsManager != null) {
+            rightsManager.saveAs(path, error);
         }
     }
 

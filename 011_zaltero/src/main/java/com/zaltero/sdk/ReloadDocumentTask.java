@@ -48,10 +48,10 @@ class ReloadDocumentTask extends Task {
 			}
 			
 			// The RMS handler is closed and cleared before the document itself is released.
-			PdfRightsManager rmsManager = mDocManager.getPageEventListener();
+			PdfRightsManager rmsManager = mDocManager.getRightsManager();
 			if (rmsManager != null)
 				rmsManager.close();
-			mDocManager.setPageEventListener((PdfRightsManager) null);
+			mDocManager.setRightsManager((PdfRightsManager) null);
 			// CDRM documents are released through clearConnectedPDF instead of delete.
 			if (document.isCDRM()) {
 				mDocManager.clearConnectedPDF();

@@ -19,7 +19,7 @@ class SaveDocumentTask extends Task {
         this.doc = doc;
         this.savePath = path;
         this.flags = flags;
-        this.fallbackSaver = this.mDocManager.getPageEventListener();
+        this.fallbackSaver = this.mDocManager.getRightsManager();
     }
 
     /**

@@ -103,12 +103,12 @@ public class Task {
      * The page manager's rights manager, created and registered with it on first use.
      */
     protected PdfRightsManager getOrCreateRMSManager() {
-        PdfRightsManager rmsManager = mDocManager.getPageEventListener();
+        PdfRightsManager rmsManager = mDocManager.getRightsManager();
         if (rmsManager == null) {
             PDFViewCtrl viewCtrl = mDocManager.getViewCtrl();
             rmsManager = new PdfRightsManager(viewCtrl);
             rmsManager.setSettings(new SettingsStore(viewCtrl.getContext()));
-            mDocManager.setPageEventListener(rmsManager);
+            mDocManager.setRightsManager(rmsManager);
         }
         return rmsManager;
     }
