@@ -106,7 +106,7 @@ class OpenDocumentTask extends Task
             if (mDocManager.getRightsManager() != null)
             {
                 mDocManager.getRightsManager().close();
-                mDocManager.setRightsManager((PdfRightsManager) null);
+                mDocManager.setRightsManager(null);
             }
 
             if (doc != null && !doc.isEmpty())
@@ -307,7 +307,7 @@ class OpenDocumentTask extends Task
                     }catch (PDFException e){
                         e.printStackTrace();
                     }
-                    mDocManager.setRightsManager((PdfRightsManager) null);
+                    mDocManager.setRightsManager(null);
                 }
 
                 if (doc != null)
