@@ -51,7 +51,7 @@ class ReloadDocumentTask extends Task {
 			PdfRightsManager rmsManager = mDocManager.getRightsManager();
 			if (rmsManager != null)
 				rmsManager.close();
-			mDocManager.setRightsManager((PdfRightsManager) null);
+			mDocManager.setRightsManager(null);
 			// CDRM documents are released through clearConnectedPDF instead of delete.
 			if (document.isCDRM()) {
 				mDocManager.clearConnectedPDF();
