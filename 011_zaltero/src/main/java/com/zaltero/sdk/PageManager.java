@@ -1479,7 +1479,7 @@ class PageManager {
         return rightsManager;
     }
 
-    protected ConnectedPDF getCdrmHandler() {
+    protected ConnectedPDF getConnectedPDF() {
         return connectedPdf;
     }
 

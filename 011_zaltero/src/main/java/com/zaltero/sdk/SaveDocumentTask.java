@@ -55,7 +55,7 @@ class SaveDocumentTask extends Task {
             }
 
 			if (doc.isCDRM()) {
-				this.saved =  mDocManager.getCdrmHandler().saveAs( savePath);
+				this.saved =  mDocManager.getConnectedPDF().saveAs( savePath);
 			} else {
 				// When a fallback saver exists, the document is written with flags 0 to the path it
 				// names, and the caller's flags go to the fallback saver instead.

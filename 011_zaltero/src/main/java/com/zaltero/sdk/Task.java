@@ -123,7 +123,7 @@ public class Task {
 
     /**
      * Opens a CDRM document through a ConnectedPDF that the page manager keeps for saving
-     * (getCdrmHandler) and releasing (clearConnectedPDF); returns the document it gives.
+     * (getConnectedPDF) and releasing (clearConnectedPDF); returns the document it gives.
      */
     protected PDFDoc openCDRMDoc(PDFDoc doc) throws PDFException {
         ConnectedPDF connectedPdf = new ConnectedPDF(null, null, null, ConnectedPDF.e_EncryptTypeAES, doc);
