@@ -993,7 +993,7 @@ class PageManager {
         }
     }
 
-    protected Annot getFocusAnnot2() {
+    protected Annot getFocusAnnot() {
         if (viewCtrl.getUIExtensionsManager() != null) {
             return viewCtrl.getUIExtensionsManager().getFocusAnnot();
         } else {

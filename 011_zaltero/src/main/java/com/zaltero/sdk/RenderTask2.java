@@ -167,7 +167,7 @@ class RenderTask2 extends Task {
         PDFPage page = null;
         // the annotation that the UI has in focus is drawn by the UI, so the others are drawn one
         // by one
-        boolean focusAnnot = mDocManager.getFocusAnnot2() != null && (contentFlags & Renderer.e_RenderAnnot) != 0;
+        boolean focusAnnot = mDocManager.getFocusAnnot() != null && (contentFlags & Renderer.e_RenderAnnot) != 0;
         if (mDocManager.isXFAMode()) {
             XFAPage xfaPage = mDocManager.getXFADoc().getPage(pageIndex);
             matrix = xfaPage.getDisplayMatrix(-rect.left, -rect.top, renderSize.x, renderSize.y, rotation);
