@@ -34,7 +34,7 @@ class RenderTask2 extends Task {
     /** An early delivery of a whole page; never set by this version. */
     protected boolean fullPage;
     /** True once the task has rendered. */
-    protected boolean version;
+    protected boolean rendered;
     protected ArrayList<Task.CallBack> mAttachedCallbacks;
 
     private PDFDoc doc;
@@ -124,7 +124,7 @@ class RenderTask2 extends Task {
                 dirty = false;
                 render();
             } while (dirty && !mCanceled);
-            version = true;
+            rendered = true;
             mErr = 0;
             mStatus = 3;
         } catch (PDFException e) {

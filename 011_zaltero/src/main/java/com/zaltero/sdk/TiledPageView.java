@@ -228,7 +228,7 @@ class TiledPageView extends BasePageView
 									}
 									// requestRender(Rect) does nothing until some render has set
 									// ready.
-									ready = rt.version;
+									ready = rt.rendered;
 									// A bitmap at the current size replaces any bitmap for that
 									// rect, and the old one is recycled. A bitmap at the previous
 									// size (tileSize) goes into tileCache. Any other size is
@@ -917,7 +917,7 @@ class TiledPageView extends BasePageView
 										pageManager.recyclePageBitmap(rt.bitmap);
 									return;
 								}
-								ready = rt.version;
+								ready = rt.rendered;
 								// The previous whole-page bitmap is recycled only when force is
 								// set.
 								if (cachedBitmap != null && force)
