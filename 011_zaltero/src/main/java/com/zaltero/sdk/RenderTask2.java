@@ -30,7 +30,7 @@ class RenderTask2 extends Task {
     protected Point renderSize;
     protected Bitmap bitmap;
     /** Set on the tile that redraws the whole view when it is done. */
-    protected boolean partial;
+    protected boolean fullRender;
     /** An early delivery of a whole page; never set by this version. */
     protected boolean fullPage;
     /** True once the task has rendered. */
@@ -74,7 +74,7 @@ class RenderTask2 extends Task {
     }
 
     protected void setFullRender(boolean fullRender) {
-        partial = fullRender;
+        this.fullRender = fullRender;
     }
 
     protected void attachCallback(Task.CallBack callback) {

@@ -245,13 +245,13 @@ class TiledPageView extends BasePageView
 										visibleBitmaps.put(key, new BitmapHolder(rt.bitmap));
 										// With refresh set, refreshCallback redraws once after all
 										// tiles. Otherwise each tile redraws its own rect, or only
-										// the partial tile triggers a full redraw when the cache
+										// the fullRender tile triggers a full redraw when the cache
 										// is disabled.
 										if (!refresh && !ctrl.isAutoScrolling())
 										{
 											if (pageManager.isCacheEnabled())
 												requestRender(rt.rect);
-											else if (rt.partial)
+											else if (rt.fullRender)
 											{
 												requestRender((Rect) null);
 												rt.setFullRender(false);
@@ -267,7 +267,7 @@ class TiledPageView extends BasePageView
 										{
 											if (pageManager.isCacheEnabled())
 												requestRender(rt.rect);
-											else if (rt.partial)
+											else if (rt.fullRender)
 											{
 												requestRender((Rect) null);
 												rt.setFullRender(false);
