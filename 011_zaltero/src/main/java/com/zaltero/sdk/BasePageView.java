@@ -182,7 +182,7 @@ abstract class BasePageView {
      */
     protected void clearRenderedTiles() {
         for (RenderTask2 task : visibleTasks.values()) {
-            pageManager.postTask(task);
+            pageManager.cancelTask(task);
         }
         visibleTasks.clear();
     }

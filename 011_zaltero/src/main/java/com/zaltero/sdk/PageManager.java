@@ -443,8 +443,8 @@ class PageManager {
         taskScheduler.resume();
     }
 
-    protected void postTask(Task task) {
-        taskScheduler.post(task);
+    protected void cancelTask(Task task) {
+        taskScheduler.cancel(task);
     }
 
     protected void clearTasks() {

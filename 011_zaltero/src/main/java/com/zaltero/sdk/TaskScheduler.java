@@ -146,7 +146,7 @@ class TaskScheduler {
         return task;
     }
 
-    protected boolean post(Task task) {
+    protected boolean cancel(Task task) {
         if (task.canCancel()) {
             // Only a still-queued task is removed. A task that has been started is not in any
             // queue and is left alone. The result is always true.

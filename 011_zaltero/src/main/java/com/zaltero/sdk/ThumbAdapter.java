@@ -107,7 +107,7 @@ class ThumbAdapter extends BaseAdapter {
             itemView.setMinimumHeight(this.thumbHeight + padding * 2);
         }
 
-        // The old row's unfinished render tasks go back through postTask, and its thumbnails are
+        // The old row's unfinished render tasks go to cancelTask, and its thumbnails are
         // cleared, before the new row's pages load.
         itemView.recycle(position);
         itemView.loadPages(position);
@@ -137,7 +137,7 @@ class ThumbAdapter extends BaseAdapter {
             thumbs.clear();
 
             for (Task task : tasks) {
-                docManager.postTask(task);
+                docManager.cancelTask(task);
             }
 
             tasks.clear();

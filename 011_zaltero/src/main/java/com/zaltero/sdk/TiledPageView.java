@@ -525,7 +525,7 @@ class TiledPageView extends BasePageView
 		}
 		if (pendingTask != null)
 		{
-			pageManager.postTask(pendingTask);
+			pageManager.cancelTask(pendingTask);
 			pendingTask = null;
 		}
 		clearRenderedTiles();
@@ -588,7 +588,7 @@ class TiledPageView extends BasePageView
 		}
 		if (pendingTask != null)
 		{
-			pageManager.postTask(pendingTask);
+			pageManager.cancelTask(pendingTask);
 			pendingTask = null;
 		}
 		clearRenderedTiles();
@@ -759,7 +759,7 @@ class TiledPageView extends BasePageView
 		preloadBitmaps.clear();
 		for (Task task : preloadTasks.values())
 		{
-			pageManager.postTask(task);
+			pageManager.cancelTask(task);
 		}
 		preloadTasks.clear();
 	}
@@ -876,7 +876,7 @@ class TiledPageView extends BasePageView
 		{
 			if (pendingTask != null)
 			{
-				pageManager.postTask(pendingTask);
+				pageManager.cancelTask(pendingTask);
 				pendingTask = null;
 			}
 			Point size = pageManager.getBitmapSize(pageIndex);
