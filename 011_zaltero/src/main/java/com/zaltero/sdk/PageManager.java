@@ -447,8 +447,8 @@ class PageManager {
         taskScheduler.cancel(task);
     }
 
-    protected void clearTasks() {
-        taskScheduler.clear();
+    protected void startNextTask() {
+        taskScheduler.startNext();
     }
 
     protected void setTasksPaused(boolean paused) {

@@ -49,7 +49,7 @@ class TaskScheduler {
                         Task task = (Task) msg.obj;
                         task.finish();
                         running = null;
-                        clear();
+                        startNext();
                         break;
                 }
 
@@ -117,7 +117,7 @@ class TaskScheduler {
         return running;
     }
 
-    protected void clear() {
+    protected void startNext() {
         // Does nothing while a task is running. The next task starts from mainHandler once the
         // current one finishes.
         if (running == null) {
@@ -141,7 +141,7 @@ class TaskScheduler {
         }
 
         queues.get(task.getPriority()).add(task);
-        clear();
+        startNext();
 
         return task;
     }
