@@ -176,9 +176,9 @@ class TaskScheduler {
     }
 
 
-    // running is true only when the task was cancelled; modifyMode then posts the
-    // finish through modifyHandler instead of finishing it directly.
-    protected void finishTask(Task task, boolean running, boolean modifyMode) {
+    // For a cancelled task, modifyMode posts the finish through modifyHandler instead of
+    // finishing it directly.
+    protected void finishTask(Task task, boolean canceled, boolean modifyMode) {
         Message msg = Message.obtain();
         if (task.isModify()) {
             // Both what values are handled the same way by both handlers.
@@ -188,7 +188,7 @@ class TaskScheduler {
         }
         msg.obj = task;
 
-        if (running) {
+        if (canceled) {
             if (modifyMode) {
                 modifyHandler.sendMessage(msg);
             } else {
