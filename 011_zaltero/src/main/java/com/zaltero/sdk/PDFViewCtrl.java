@@ -599,17 +599,17 @@ public class PDFViewCtrl extends ViewGroup {
      * 0 normal; 1 and 2 map the page colours to the mapping foreground and background.
      */
     public void setColorMode(int mode) {
-        viewStatus.quality = mode;
+        viewStatus.colorMode = mode;
         pageContainer.reloadPages();
     }
 
     public int getColorMode() {
-        return viewStatus.quality;
+        return viewStatus.colorMode;
     }
 
     public void setMappingModeBackgroundColor(int color) {
         mappingBackgroundColor = color;
-        if (viewStatus.quality != 0)
+        if (viewStatus.colorMode != 0)
             pageContainer.reloadPages();
     }
 
@@ -619,7 +619,7 @@ public class PDFViewCtrl extends ViewGroup {
 
     public void setMappingModeForegroundColor(int color) {
         mappingForegroundColor = color;
-        if (viewStatus.quality != 0)
+        if (viewStatus.colorMode != 0)
             pageContainer.reloadPages();
     }
 

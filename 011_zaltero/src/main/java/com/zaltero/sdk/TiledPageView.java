@@ -182,7 +182,7 @@ class TiledPageView extends BasePageView
 				PageManager pm = pageManager;
 				RenderTask2 task = new RenderTask2(pm, pm.getDocument(), pageIndex, ctrl.getViewStatus().renderFlags, ctrl
 						.getViewStatus().renderMode, 0, 0, rect, new Point(contentSize), 4,
-						ctrl.getViewStatus().quality, ctrl.getViewStatus().renderOptions, new Task.CallBack()
+						ctrl.getViewStatus().colorMode, ctrl.getViewStatus().renderOptions, new Task.CallBack()
 						{
 							@Override
 							public void result(Task task)
@@ -884,7 +884,7 @@ class TiledPageView extends BasePageView
 			PDFDoc doc = pm.getDocument();
 			RenderTask2 task = new RenderTask2(pm, doc, pageIndex, ctrl.getViewStatus().renderFlags, ctrl.getViewStatus().renderMode,
 					0, 0, new Rect(0, 0, size.x, size.y), size, 2,
-					ctrl.getViewStatus().quality, ctrl.getViewStatus().renderOptions, new Task.CallBack()
+					ctrl.getViewStatus().colorMode, ctrl.getViewStatus().renderOptions, new Task.CallBack()
 					{
 						@Override
 						public void result(Task task)

@@ -24,7 +24,7 @@ class ViewStatus {
     /** Reflow parse flags. */
     int reflowMode;
     /** Colour mode of the renderer: 0 normal, 1 mapping gray, 2 mapping. */
-    int quality;
+    int colorMode;
     /** Handed to the tile and page render tasks in their layout-mode and continuous slots. */
     int renderFlags = 1;
     boolean renderMode = true;
