@@ -54,7 +54,7 @@ class RenderConfig {
 
     public boolean extraFlag;
     public int mode;
-    public boolean flagK; // true: pages are fitted by the widest and the tallest page of the document
+    public boolean fitToLargestPages; // true: pages are fitted by the widest and the tallest page of the document
 
     public RenderConfig() {
         super();
@@ -127,7 +127,7 @@ class RenderConfig {
         this.borderWidth = render.borderWidth;
         this.alpha = render.alpha;
         this.extraFlag = render.extraFlag;
-        this.flagK = render.flagK;
+        this.fitToLargestPages = render.fitToLargestPages;
         this.thickness = render.thickness;
     }
 

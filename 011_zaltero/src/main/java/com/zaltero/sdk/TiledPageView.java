@@ -437,7 +437,7 @@ class TiledPageView extends BasePageView
 
 	private float computeZoomForMode(int cols)
 	{
-		if (((PageItem) view).renderConfig.flagK && ((PageItem) view).renderConfig.pageCount == 1)
+		if (((PageItem) view).renderConfig.fitToLargestPages && ((PageItem) view).renderConfig.pageCount == 1)
 			return computeZoomDual(cols);
 		return computeZoom(cols);
 	}
@@ -604,7 +604,7 @@ class TiledPageView extends BasePageView
 	@Override
 	protected float getZoomScale()
 	{
-		return ((PageItem) view).renderConfig.flagK ? computeFitScale() : computeFallbackScale();
+		return ((PageItem) view).renderConfig.fitToLargestPages ? computeFitScale() : computeFallbackScale();
 	}
 
 	@Override
