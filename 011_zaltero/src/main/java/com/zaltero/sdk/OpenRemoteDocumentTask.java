@@ -9,7 +9,7 @@ import com.zaltero.sdk.rms.PdfRightsManager;
 class OpenRemoteDocumentTask extends Task {
 
 	private Uri uri;
-	private byte[] documentBytes = null;
+	private byte[] password = null;
 	private PDFDoc document = null;
 	private String cacheFilePath;
 	protected int pageCount;
@@ -24,14 +24,14 @@ class OpenRemoteDocumentTask extends Task {
 	private PDFViewCtrl.HttpRequestProperties httpProperties;
 	private boolean downloadAll = false;
 
-	public OpenRemoteDocumentTask(PageManager mDocManager, Uri uri, byte[] documentBytes, String cacheFilePath, CallBack callback) {
+	public OpenRemoteDocumentTask(PageManager mDocManager, Uri uri, byte[] password, String cacheFilePath, CallBack callback) {
 		super(callback);
 		this.uri = uri;
 		this.fromUrl = false;
-		initialize(mDocManager, documentBytes, cacheFilePath);
+		initialize(mDocManager, password, cacheFilePath);
 	}
 	
-	public OpenRemoteDocumentTask(PageManager mDocManager, String url, byte[] documentBytes, PDFViewCtrl.CacheOption cacheOption, PDFViewCtrl.HttpRequestProperties httpProperties, CallBack callback) {
+	public OpenRemoteDocumentTask(PageManager mDocManager, String url, byte[] password, PDFViewCtrl.CacheOption cacheOption, PDFViewCtrl.HttpRequestProperties httpProperties, CallBack callback) {
 		super(callback);
 		this.url = url;
 		this.fromUrl = true;
@@ -51,19 +51,19 @@ class OpenRemoteDocumentTask extends Task {
 			// downloadAll is taken from the option even when its cache path was rejected.
 			this.downloadAll = cacheOption.isDownloadAll();
 		}
-		initialize(mDocManager, documentBytes, cacheFile);
+		initialize(mDocManager, password, cacheFile);
 	}
 	
-	private void initialize(PageManager mDocManager, byte[] documentBytes, String cacheFilePath) {
+	private void initialize(PageManager mDocManager, byte[] password, String cacheFilePath) {
 		this.mDocManager = mDocManager;
 		this.cacheFilePath = cacheFilePath;
-		if (documentBytes == null) {
-			this.documentBytes = null;
+		if (password == null) {
+			this.password = null;
 		} else {
 			// The task keeps its own copy, so later changes to the caller's array do not affect
 			// loading.
-			this.documentBytes = new byte[documentBytes.length];
-			System.arraycopy(documentBytes, 0, this.documentBytes, 0, documentBytes.length);
+			this.password = new byte[password.length];
+			System.arraycopy(password, 0, this.password, 0, password.length);
 		}
 	}
 	
@@ -96,9 +96,9 @@ class OpenRemoteDocumentTask extends Task {
 			
 			DocumentLoader documentLoader;
 			if (fromUrl) {
-				documentLoader = new DocumentLoader(url, documentBytes, cacheFilePath, progress, useDefaultCache, downloadAll, httpProperties, mDocManager);
+				documentLoader = new DocumentLoader(url, password, cacheFilePath, progress, useDefaultCache, downloadAll, httpProperties, mDocManager);
 			} else {
-				documentLoader = new DocumentLoader(uri, documentBytes, cacheFilePath);
+				documentLoader = new DocumentLoader(uri, password, cacheFilePath);
 			}
 			document = documentLoader.getDocument();
 			mErr = documentLoader.getError();
@@ -136,14 +136,14 @@ class OpenRemoteDocumentTask extends Task {
 							return;
 						}
 						
-						// The wrapped document is loaded again with the same bytes. A result of 11
+						// The wrapped document is loaded again with the same password. A result of 11
 						// falls into the decryption step below.
-						mErr = document.load(documentBytes);
+						mErr = document.load(password);
 					}
 					
 					if (mErr == 11) {
 						rmsManager.registerSecurity(document);
-						mErr = document.load(documentBytes);
+						mErr = document.load(password);
 					}
 					
 					if (mErr != 0) {
