@@ -14,7 +14,7 @@ class OpenRemoteDocumentTask extends Task {
 	private String cacheFilePath;
 	protected int pageCount;
 	private XFADoc xfaDoc = null;
-	private boolean alreadyOpen = false;
+	private boolean isXfa = false;
 	private PdfRightsManager rmsManager;
 	
 	//参数
@@ -103,7 +103,7 @@ class OpenRemoteDocumentTask extends Task {
 			document = documentLoader.getDocument();
 			mErr = documentLoader.getError();
 			
-			alreadyOpen = false;
+			isXfa = false;
 			
 			// Error 11 is let through because the RMS branch below handles it. Any other error, or
 			// a null or empty document, fails.
@@ -170,8 +170,8 @@ class OpenRemoteDocumentTask extends Task {
 			
 			xfaDoc = mDocManager.loadXFADoc(document);
 			
-			// The assignment is meant: alreadyOpen records whether the XFA form path was taken.
-			if (alreadyOpen = mDocManager.isStaticXFA(xfaDoc)) {
+			// The assignment is meant: isXfa records whether the XFA form path was taken.
+			if (isXfa = mDocManager.isStaticXFA(xfaDoc)) {
 				pageCount = xfaDoc.getPageCount();
 				mDocManager.computeXFAChunkSizes(xfaDoc, 0, pageCount);
 			} else {
@@ -216,7 +216,7 @@ class OpenRemoteDocumentTask extends Task {
 	}
 	
 	protected boolean isXfaDocument() {
-		return alreadyOpen;
+		return isXfa;
 	}
 	
 	/**
