@@ -128,7 +128,7 @@ class OpenRemoteDocumentTask extends Task {
 					rmsManager.setMode(securityType);
 					
 					if (document.isWrapper()) {
-						HttpFileReader urlFileReader = createSecurityHandler(rmsManager.getCryptoType(), document.getWrapperOffset());
+						HttpFileReader urlFileReader = createWrappedReader(rmsManager.getCryptoType(), document.getWrapperOffset());
 						document = rmsManager.openDocument(document, null, null, urlFileReader);
 						if (document == null || document.isEmpty()) {
 							mErr = 6;
@@ -223,7 +223,7 @@ class OpenRemoteDocumentTask extends Task {
 	 * Crypto mode 1 reads from the original source starting at the wrapper offset. Any other mode
 	 * gets a default reader.
 	 */
-	private HttpFileReader createSecurityHandler(int cryptoMode, int offSet) {
+	private HttpFileReader createWrappedReader(int cryptoMode, int offSet) {
 		HttpFileReader fileReader = null;
 		
 		if (cryptoMode == 1) {
