@@ -78,7 +78,6 @@ class OpenRemoteDocumentTask extends Task {
 		
 	}
 	protected void execute() {
-		int progress = 0;
 		boolean initrms = true;
 		// This runs only from status 1 and marks itself as running (2), so a second call does
 		// nothing.
@@ -96,7 +95,7 @@ class OpenRemoteDocumentTask extends Task {
 			
 			DocumentLoader documentLoader;
 			if (fromUrl) {
-				documentLoader = new DocumentLoader(url, password, cacheFilePath, progress, useDefaultCache, downloadAll, httpProperties, mDocManager);
+				documentLoader = new DocumentLoader(url, password, cacheFilePath, 0, useDefaultCache, downloadAll, httpProperties, mDocManager);
 			} else {
 				documentLoader = new DocumentLoader(uri, password, cacheFilePath);
 			}
