@@ -162,7 +162,7 @@ class OpenRemoteDocumentTask extends Task {
 				// Owner access when the document is unencrypted or was opened with its owner
 				// password.
 				mDocManager.setOwnerAccess(!document.isEncrypted()
-						|| (3 == document.getPasswordType()));
+						|| (PDFDoc.e_PwdOwner == document.getPasswordType()));
 				mDocManager.setViewMode(document.getUserPermissions());
 			}
 		
