@@ -38,8 +38,8 @@ class CachedUrlFileReader extends HttpFileReader {
     private boolean wholeFile = false;
 
     /**
-     * A nonzero flags overrides the server-reported length as the file size. md5二 mixes in the
-     * etag, so with bCacheDirEnabled a changed remote version maps to a new cache path.
+     * A nonzero flags overrides the server-reported length as the file size. versionHash mixes in
+     * the etag, so with bCacheDirEnabled a changed remote version maps to a new cache path.
      */
     public CachedUrlFileReader(@NonNull String url, String cacheDir, int flags, boolean bCacheDirEnabled, boolean wholeFile, PDFViewCtrl.HttpRequestProperties requestProperties, PageManager document) {
         super();
@@ -50,11 +50,11 @@ class CachedUrlFileReader extends HttpFileReader {
         this.wholeFile = wholeFile;
         ResourceInfo info = getFileInfo(url);
         fileSize = (flags == 0 ? info.contentLength : flags);
-        String md5一 = SDKUtil.getMD5(url);
-        String md5二 = SDKUtil.getMD5(url + info.etag);
+        String urlHash = SDKUtil.getMD5(url);
+        String versionHash = SDKUtil.getMD5(url + info.etag);
         boolean mismatch = false;
         if (bCacheDirEnabled) {
-            filePath = cacheDir + File.separator + md5一 + File.separator + md5二;
+            filePath = cacheDir + File.separator + urlHash + File.separator + versionHash;
             this.metaPath = this.filePath;
             this.filePath += ".pdf";
             this.metaPath += ".dat";
@@ -62,19 +62,19 @@ class CachedUrlFileReader extends HttpFileReader {
             // Here cacheDir is the full path of the data file, and only the block list goes under
             // the default cache path.
             filePath = cacheDir;
-            metaPath = SDKUtil.getInstance().getDefaultCachePath() + File.separator + md5一 + File.separator + md5二;
+            metaPath = SDKUtil.getInstance().getDefaultCachePath() + File.separator + urlHash + File.separator + versionHash;
             this.metaPath += ".dat";
             // remember which remote version is cached under this file path
-            String md5三 = SDKUtil.getMD5(filePath);
+            String pathHash = SDKUtil.getMD5(filePath);
             SettingsStore settings = new SettingsStore(document.getViewCtrl().getContext());
-            String etag = settings.getString("ZALTERO_URL_CACHE", md5三, null);
-            // A stored md5二 that differs (ignoring case) means the file at filePath holds another
-            // remote version, and mismatch makes prepareFiles discard it.
-            if (etag != null && !etag.equalsIgnoreCase(md5二)) {
+            String etag = settings.getString("ZALTERO_URL_CACHE", pathHash, null);
+            // A stored versionHash that differs (ignoring case) means the file at filePath holds
+            // another remote version, and mismatch makes prepareFiles discard it.
+            if (etag != null && !etag.equalsIgnoreCase(versionHash)) {
                 mismatch = true;
             }
             if (etag == null || mismatch) {
-                settings.putString("ZALTERO_URL_CACHE", md5三, md5二);
+                settings.putString("ZALTERO_URL_CACHE", pathHash, versionHash);
             }
         }
         // When ready is false, every readBlock call returns false.
