@@ -38,10 +38,10 @@ class CachedUrlFileReader extends HttpFileReader {
     private boolean wholeFile = false;
 
     /**
-     * A nonzero flags overrides the server-reported length as the file size. versionHash mixes in
+     * A nonzero fileSize overrides the server-reported length as the file size. versionHash mixes in
      * the etag, so with bCacheDirEnabled a changed remote version maps to a new cache path.
      */
-    public CachedUrlFileReader(@NonNull String url, String cacheDir, int flags, boolean bCacheDirEnabled, boolean wholeFile, PDFViewCtrl.HttpRequestProperties requestProperties, PageManager document) {
+    public CachedUrlFileReader(@NonNull String url, String cacheDir, int fileSize, boolean bCacheDirEnabled, boolean wholeFile, PDFViewCtrl.HttpRequestProperties requestProperties, PageManager document) {
         super();
         // url must be set before getInfo: a redirect found there calls onRedirect, which replaces
         // url with the final location used by later downloads.
@@ -49,7 +49,7 @@ class CachedUrlFileReader extends HttpFileReader {
         this.requestProperties = requestProperties;
         this.wholeFile = wholeFile;
         ResourceInfo info = getFileInfo(url);
-        fileSize = (flags == 0 ? info.contentLength : flags);
+        this.fileSize = (fileSize == 0 ? info.contentLength : fileSize);
         String urlHash = SDKUtil.getMD5(url);
         String versionHash = SDKUtil.getMD5(url + info.etag);
         boolean mismatch = false;
