@@ -39,9 +39,9 @@ class CachedUrlFileReader extends HttpFileReader {
 
     /**
      * A nonzero fileSize overrides the server-reported length as the file size. versionHash mixes in
-     * the etag, so with bCacheDirEnabled a changed remote version maps to a new cache path.
+     * the etag, so with useDefaultCache a changed remote version maps to a new cache path.
      */
-    public CachedUrlFileReader(@NonNull String url, String cacheDir, int fileSize, boolean bCacheDirEnabled, boolean wholeFile, PDFViewCtrl.HttpRequestProperties requestProperties, PageManager document) {
+    public CachedUrlFileReader(@NonNull String url, String cacheDir, int fileSize, boolean useDefaultCache, boolean wholeFile, PDFViewCtrl.HttpRequestProperties requestProperties, PageManager document) {
         super();
         // url must be set before getInfo: a redirect found there calls onRedirect, which replaces
         // url with the final location used by later downloads.
@@ -53,7 +53,7 @@ class CachedUrlFileReader extends HttpFileReader {
         String urlHash = SDKUtil.getMD5(url);
         String versionHash = SDKUtil.getMD5(url + info.etag);
         boolean mismatch = false;
-        if (bCacheDirEnabled) {
+        if (useDefaultCache) {
             filePath = cacheDir + File.separator + urlHash + File.separator + versionHash;
             this.metaPath = this.filePath;
             this.filePath += ".pdf";
