@@ -41,7 +41,7 @@ class CachedUrlFileReader extends HttpFileReader {
      * A nonzero fileSize overrides the server-reported length as the file size. versionHash mixes in
      * the etag, so with useDefaultCache a changed remote version maps to a new cache path.
      */
-    public CachedUrlFileReader(@NonNull String url, String cacheDir, int fileSize, boolean useDefaultCache, boolean wholeFile, PDFViewCtrl.HttpRequestProperties requestProperties, PageManager document) {
+    public CachedUrlFileReader(@NonNull String url, String cacheDir, int fileSize, boolean useDefaultCache, boolean wholeFile, PDFViewCtrl.HttpRequestProperties requestProperties, PageManager docManager) {
         super();
         // url must be set before getInfo: a redirect found there calls onRedirect, which replaces
         // url with the final location used by later downloads.
@@ -66,7 +66,7 @@ class CachedUrlFileReader extends HttpFileReader {
             this.metaPath += ".dat";
             // remember which remote version is cached under this file path
             String pathHash = SDKUtil.getMD5(filePath);
-            SettingsStore settings = new SettingsStore(document.getViewCtrl().getContext());
+            SettingsStore settings = new SettingsStore(docManager.getViewCtrl().getContext());
             String etag = settings.getString("ZALTERO_URL_CACHE", pathHash, null);
             // A stored versionHash that differs (ignoring case) means the file at filePath holds
             // another remote version, and mismatch makes prepareFiles discard it.
