@@ -146,9 +146,9 @@ class CachedUrlFileReader extends HttpFileReader {
 
         boolean res = true;
         try {
-            if (!metadata.flag) {
-                // In wholeFile mode the first miss downloads the whole file, and metadata.enabled
-                // then skips all block checks on later reads.
+            if (!metadata.wholeFileCached) {
+                // In wholeFile mode the first miss downloads the whole file, and
+                // metadata.wholeFileCached then skips all block checks on later reads.
                 int offsetEx = wholeFile ? 0 : offset;
                 long sizeEx = wholeFile ? this.fileSize : size;
                 // the remote file is cached in blocks of 32768 bytes
@@ -181,7 +181,7 @@ class CachedUrlFileReader extends HttpFileReader {
                     // on the next read.
                     if (res) {
                         if (wholeFile) {
-                            metadata.flag = wholeFile;
+                            metadata.wholeFileCached = wholeFile;
                         } else {
                             for (int i = rangeFrom; i <= rangeTo; i++) {
                                 metadata.indexList.add(i);
@@ -276,8 +276,8 @@ class CachedUrlFileReader extends HttpFileReader {
     }
 
     /**
-     * Reads the fields in the order saveMetadata writes them: enabled, timestamp, pageNumbers.
-     * Returns null if the file can't be read.
+     * Reads the fields in the order saveMetadata writes them: wholeFileCached, timestamp,
+     * pageNumbers. Returns null if the file can't be read.
      */
     private SerializableState loadMetadata(String metaPath) {
         try {
@@ -285,7 +285,7 @@ class CachedUrlFileReader extends HttpFileReader {
             FileInputStream fis = new FileInputStream(metaPath);
             try {
                 ObjectInputStream ois = new ObjectInputStream(fis);
-                metadata.flag = ois.readBoolean();
+                metadata.wholeFileCached = ois.readBoolean();
                 metadata.timestamp = ois.readLong();
                 metadata.indexList = (ArrayList<Integer>) ois.readObject();
                 ois.close();
@@ -310,7 +310,7 @@ class CachedUrlFileReader extends HttpFileReader {
             FileOutputStream fos = new FileOutputStream(metaPath);
             try {
                 ObjectOutputStream oos = new ObjectOutputStream(fos);
-                oos.writeBoolean(info.flag);
+                oos.writeBoolean(info.wholeFileCached);
                 oos.writeLong(info.timestamp);
                 oos.writeObject(info.indexList);
                 oos.close();
