@@ -111,7 +111,7 @@ class CachedUrlFileReader extends HttpFileReader {
             }
             if (metadata == null) {
                 metadata = new SerializableState();
-                metadata.indexList = new ArrayList<Integer>();
+                metadata.cachedBlocks = new ArrayList<Integer>();
                 if (fd.exists()) fd.delete();
             }
             // "rwd" makes every write to the file's content reach storage before write returns.
@@ -158,7 +158,7 @@ class CachedUrlFileReader extends HttpFileReader {
                 int rangeTo = (int) ((offsetEx + sizeEx) / 32768);
                 boolean requireDownload = false;
                 for (int i = rangeFrom; i <= rangeTo; i++) {
-                    if (!metadata.indexList.contains(i)) {
+                    if (!metadata.cachedBlocks.contains(i)) {
                         // Only the first missing block moves rangeFrom; every block from there
                         // through rangeTo is fetched again, even ones already cached.
                         rangeFrom = i;
@@ -184,7 +184,7 @@ class CachedUrlFileReader extends HttpFileReader {
                             metadata.wholeFileCached = wholeFile;
                         } else {
                             for (int i = rangeFrom; i <= rangeTo; i++) {
-                                metadata.indexList.add(i);
+                                metadata.cachedBlocks.add(i);
                             }
                         }
                         saveMetadata(metadata, metaPath);
@@ -277,7 +277,7 @@ class CachedUrlFileReader extends HttpFileReader {
 
     /**
      * Reads the fields in the order saveMetadata writes them: wholeFileCached, timestamp,
-     * pageNumbers. Returns null if the file can't be read.
+     * cachedBlocks. Returns null if the file can't be read.
      */
     private SerializableState loadMetadata(String metaPath) {
         try {
@@ -287,7 +287,7 @@ class CachedUrlFileReader extends HttpFileReader {
                 ObjectInputStream ois = new ObjectInputStream(fis);
                 metadata.wholeFileCached = ois.readBoolean();
                 metadata.timestamp = ois.readLong();
-                metadata.indexList = (ArrayList<Integer>) ois.readObject();
+                metadata.cachedBlocks = (ArrayList<Integer>) ois.readObject();
                 ois.close();
                 return metadata;
             } finally {
@@ -312,7 +312,7 @@ class CachedUrlFileReader extends HttpFileReader {
                 ObjectOutputStream oos = new ObjectOutputStream(fos);
                 oos.writeBoolean(info.wholeFileCached);
                 oos.writeLong(info.timestamp);
-                oos.writeObject(info.indexList);
+                oos.writeObject(info.cachedBlocks);
                 oos.close();
             } finally {
                 fos.close();
