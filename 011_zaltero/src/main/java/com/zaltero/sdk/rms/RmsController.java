@@ -107,7 +107,7 @@ class RmsController {
     }
 
     /**
-     * Only InternalUserPolicy is accepted. keyId receives the block size of the policy's
+     * Only InternalUserPolicy is accepted. blockSize receives the block size of the policy's
      * crypto protocol. Returns false on null, on another policy type or on CryptoException.
      */
     private boolean fillCryptoInfo(SecurityResult stateIntentHolder, UserPolicy policy) {
@@ -118,7 +118,7 @@ class RmsController {
         try {
             ICryptoProviderFactory cryptoProviderFactory = new CryptoProviderFactory();
             InternalUserPolicy ip = (InternalUserPolicy) policy;
-            stateIntentHolder.keyId = cryptoProviderFactory.create(ip.getPublishingPolicy().getUsageRestrictions()
+            stateIntentHolder.blockSize = cryptoProviderFactory.create(ip.getPublishingPolicy().getUsageRestrictions()
                     .getCryptoProtocol()).getBlockSize();
             stateIntentHolder.permissions = FileUtils.getPermissionFlags(policy);
             stateIntentHolder.data = ip.getSerializedContentPolicy();

@@ -3,5 +3,5 @@ package com.zaltero.sdk.rms;
 class SecurityResult {
     public byte[] data;
     public int permissions;
-    public int keyId;
+    public int blockSize;
 }
