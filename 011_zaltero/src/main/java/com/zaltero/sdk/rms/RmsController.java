@@ -110,7 +110,7 @@ class RmsController {
      * Only InternalUserPolicy is accepted. blockSize receives the block size of the policy's
      * crypto protocol. Returns false on null, on another policy type or on CryptoException.
      */
-    private boolean fillCryptoInfo(SecurityResult stateIntentHolder, UserPolicy policy) {
+    private boolean fillCryptoInfo(SecurityResult result, UserPolicy policy) {
         if (policy == null || !(policy instanceof InternalUserPolicy)) {
             return false;
         }
@@ -118,10 +118,10 @@ class RmsController {
         try {
             ICryptoProviderFactory cryptoProviderFactory = new CryptoProviderFactory();
             InternalUserPolicy ip = (InternalUserPolicy) policy;
-            stateIntentHolder.blockSize = cryptoProviderFactory.create(ip.getPublishingPolicy().getUsageRestrictions()
+            result.blockSize = cryptoProviderFactory.create(ip.getPublishingPolicy().getUsageRestrictions()
                     .getCryptoProtocol()).getBlockSize();
-            stateIntentHolder.permissions = FileUtils.getPermissionFlags(policy);
-            stateIntentHolder.data = ip.getSerializedContentPolicy();
+            result.permissions = FileUtils.getPermissionFlags(policy);
+            result.data = ip.getSerializedContentPolicy();
             return true;
         } catch (CryptoException e) {
             e.printStackTrace();
@@ -154,13 +154,13 @@ class RmsController {
      * engine's current policy is used. The id is taken before any check, so a failure still
      * consumes it and returns -1.
      */
-    public int beginRms(boolean cryptoMode, byte[] encodeData, SecurityResult stateIntent) {
+    public int beginRms(boolean cryptoMode, byte[] encodeData, SecurityResult result) {
         int keyId = nextKeyId();
         log("### begin RMS is encrypt:" + cryptoMode);
         if (cryptoMode == false) {
             getEngine().acquirePolicy(encodeData);
         }
-        if (fillCryptoInfo(stateIntent, getEngine().getPolicy()) == false) {
+        if (fillCryptoInfo(result, getEngine().getPolicy()) == false) {
             log("### begin RMS end failed!");
 
             return -1;
