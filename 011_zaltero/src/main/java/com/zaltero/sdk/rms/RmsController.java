@@ -150,14 +150,14 @@ class RmsController {
     }
 
     /**
-     * When cryptoMode is false, the policy is first acquired from encodeData. Otherwise the
+     * When encrypt is false, the policy is first acquired from encodeData. Otherwise the
      * engine's current policy is used. The id is taken before any check, so a failure still
      * consumes it and returns -1.
      */
-    public int beginRms(boolean cryptoMode, byte[] encodeData, SecurityResult result) {
+    public int beginRms(boolean encrypt, byte[] encodeData, SecurityResult result) {
         int keyId = nextKeyId();
-        log("### begin RMS is encrypt:" + cryptoMode);
-        if (cryptoMode == false) {
+        log("### begin RMS is encrypt:" + encrypt);
+        if (encrypt == false) {
             getEngine().acquirePolicy(encodeData);
         }
         if (fillCryptoInfo(result, getEngine().getPolicy()) == false) {
