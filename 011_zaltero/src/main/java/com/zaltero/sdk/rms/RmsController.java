@@ -382,7 +382,7 @@ class RmsController {
      * The streams are handed to the engine, and this method does not close them. If opening a
      * stream fails, the callback receives false.
      */
-    public void processFile(String src, String dest, String md5, final ResultCallback<Integer, Void, Void> callback) {
+    public void processFile(String src, String dest, String email, final ResultCallback<Integer, Void, Void> callback) {
         try {
             FileInputStream input = new FileInputStream(src);
             FileOutputStream output;
@@ -393,7 +393,7 @@ class RmsController {
                 throw e;
             }
 
-            getEngine().decryptFile(input, output, md5, callback);
+            getEngine().decryptFile(input, output, email, callback);
         } catch (Exception e) {
             e.printStackTrace();
             if (callback != null) {
