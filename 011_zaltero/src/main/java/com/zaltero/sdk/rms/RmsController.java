@@ -131,11 +131,10 @@ class RmsController {
     }
 
     private void showMessageDelayed(CharSequence message, long delay) {
-        // The same values as SHOW_TOAST_MSG and HIDE_TOAST_MSG. Removing pending shows first means
-        // only the newest message repeats. The delayed hide ends the repeat loop.
-        final int MSG = 3842;
-        mHandler.removeMessages(MSG);
-        Message m = mHandler.obtainMessage(MSG);
+        // Removing pending shows first means only the newest message repeats. The delayed hide
+        // ends the repeat loop.
+        mHandler.removeMessages(SHOW_TOAST_MSG);
+        Message m = mHandler.obtainMessage(SHOW_TOAST_MSG);
         Bundle data = new Bundle();
         data.putCharSequence("message", message);
         // mode 2 keeps showing the toast until the hide message arrives
@@ -143,7 +142,7 @@ class RmsController {
         m.setData(data);
         m.sendToTarget();
 
-        mHandler.sendEmptyMessageDelayed(3843, delay);
+        mHandler.sendEmptyMessageDelayed(HIDE_TOAST_MSG, delay);
     }
 
     void log(Object obj) {
