@@ -421,7 +421,6 @@ class RmsController {
     }
 
     private void createToast() {
-        final int CREATE_TOAST_MSG = 3841;
         mHandler.obtainMessage(CREATE_TOAST_MSG).sendToTarget();
     }
 
