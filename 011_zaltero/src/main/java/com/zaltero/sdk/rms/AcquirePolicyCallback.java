@@ -33,7 +33,7 @@ class AcquirePolicyCallback implements CompletionCallback<String> {
         try {
             AcquireConsentHandler consentHandler = new AcquireConsentHandler(this);
             // Stored in asyncControl so cancel() can abort the acquisition.
-            manager.asyncControl = UserPolicy.acquire(data, email, manager.getCryptoHelper(), consentHandler, 0, new CreationCallback<UserPolicy>() {
+            manager.asyncControl = UserPolicy.acquire(data, email, manager.getAuthTokenProvider(), consentHandler, 0, new CreationCallback<UserPolicy>() {
                 @Override
                 public void onSuccess(UserPolicy userPolicy) {
                     // The issued-to address is saved as the email key, so the next operation skips
@@ -66,8 +66,8 @@ class AcquirePolicyCallback implements CompletionCallback<String> {
             });
         } catch (Exception ex) {
             ex.printStackTrace();
-            // Covers exceptions thrown before the SDK callback, such as from getCryptoHelper, so
-            // the waiting thread is released.
+            // Covers exceptions thrown before the SDK callback, such as from getAuthTokenProvider,
+            // so the waiting thread is released.
             latch.signal();
             manager.postStatus(new ProtectionManager.Status(Faulted, ex.getMessage(), true));
         }

@@ -106,7 +106,7 @@ class DecryptFileCallback implements CompletionCallback<String> {
             manager.postStatus(new ProtectionManager.Status(Starting, manager.context.getString(R.string.rv_sign_waiting), true));
             // The email passed to the constructor is used here, not the one the email activity
             // returned.
-            ProtectedFileInputStream.create(input, email, manager.getCryptoHelper(), handler, 0, creationCallback);
+            ProtectedFileInputStream.create(input, email, manager.getAuthTokenProvider(), handler, 0, creationCallback);
 
         } catch (Exception ex) {
             ex.printStackTrace();

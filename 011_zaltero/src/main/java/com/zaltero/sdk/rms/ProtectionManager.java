@@ -115,7 +115,7 @@ class ProtectionManager {
     private Status pendingStatus;
     private StatusListener statusListener;
     private Handler handler;
-    private AuthTokenProvider cryptoHelper;
+    private AuthTokenProvider authTokenProvider;
     /**
      * Written by the SDK creation callback and read by the waiting method after latch.await. It is
      * reset at the start of each encryptBytes or decryptBytes call.
@@ -332,11 +332,11 @@ class ProtectionManager {
      * Created once and reused by later calls. A constructor exception propagates, and the next
      * call tries again.
      */
-    public AuthTokenProvider getCryptoHelper() throws NoSuchAlgorithmException, InvalidKeySpecException, UnsupportedEncodingException {
-        if (null == cryptoHelper) {
-            cryptoHelper = new AuthTokenProvider(context, viewCtrl);
+    public AuthTokenProvider getAuthTokenProvider() throws NoSuchAlgorithmException, InvalidKeySpecException, UnsupportedEncodingException {
+        if (null == authTokenProvider) {
+            authTokenProvider = new AuthTokenProvider(context, viewCtrl);
         }
-        return cryptoHelper;
+        return authTokenProvider;
     }
 
     /**
