@@ -67,7 +67,7 @@ class AuthTokenProvider
     private void acquireToken(final AuthenticationCompletionCallback authenticationCompletionCallback) {
         ArrayList arrayList = new ArrayList();
         arrayList.add(this.scope);
-        AcquireTokenParameters build = new AcquireTokenParameters.Builder().startAuthorizationFromActivity(((PDFViewCtrl) this.viewCtrl).getAttachedActivity()).fromAuthority(this.authority).withLoginHint(this.accountId).withCorrelationId(UUID.randomUUID()).withResource(this.resource).withPrompt(Prompt.SELECT_ACCOUNT).withCallback(new AuthenticationCallback() {
+        AcquireTokenParameters build = new AcquireTokenParameters.Builder().startAuthorizationFromActivity(this.viewCtrl.getAttachedActivity()).fromAuthority(this.authority).withLoginHint(this.accountId).withCorrelationId(UUID.randomUUID()).withResource(this.resource).withPrompt(Prompt.SELECT_ACCOUNT).withCallback(new AuthenticationCallback() {
             public void onSuccess(IAuthenticationResult result) {
                 if (result == null) {
                     authenticationCompletionCallback.onFailure();
@@ -104,10 +104,10 @@ class AuthTokenProvider
     }
 
     public void getToken(Map<String, String> map, final AuthenticationCompletionCallback authenticationCompletionCallback) {
-        this.authority = (String) map.get("oauth2.authority");
-        this.resource = (String) map.get("oauth2.resource");
-        this.scope = (String) map.get("oauth2.scope");
-        this.accountId = (String) map.get("userId");
+        this.authority = map.get("oauth2.authority");
+        this.resource = map.get("oauth2.resource");
+        this.scope = map.get("oauth2.scope");
+        this.accountId = map.get("userId");
         if (this.msalApp == null) {
             try {
                 PublicClientApplication.createMultipleAccountPublicClientApplication(this.context, R.raw.msal_auth_config, new IPublicClientApplication.IMultipleAccountApplicationCreatedListener() {
