@@ -58,7 +58,7 @@ class DataFileReader extends FileReaderCallback {
     @Override
     public boolean readBlock(byte[] buffer, int offset, long size) {
         int realSize = getSize();
-        if (offset < 0 || offset >= realSize || size <= 0 || size > ((long) realSize) || ((long) offset) + size > ((long) realSize)) {
+        if (offset < 0 || offset >= realSize || size <= 0 || size > realSize || offset + size > realSize) {
             return false;
         }
         if (this.buffer == null && this.file == null) {
@@ -68,7 +68,7 @@ class DataFileReader extends FileReaderCallback {
             System.arraycopy(this.buffer, offset, buffer, 0, (int) size);
         } else if (this.file != null) {
             try {
-                this.file.seek((long) offset);
+                this.file.seek(offset);
                 this.file.read(buffer, 0, (int) size);
             } catch (IOException e) {
                 return false;
