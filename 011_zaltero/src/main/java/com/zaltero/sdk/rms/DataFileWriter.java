@@ -56,7 +56,7 @@ class DataFileWriter extends FileWriterCallback {
             return false;
         }
         try {
-            this.file.seek((long) offset);
+            this.file.seek(offset);
             this.file.write(buffer, 0, (int) size);
             return true;
         } catch (IOException e) {
