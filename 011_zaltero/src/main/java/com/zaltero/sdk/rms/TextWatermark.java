@@ -361,12 +361,12 @@ public class TextWatermark {
                 } else {
                     int scalefactor = textMarkup.scale;
 
-                    float tempWidth = (float)page_width * scalefactor / 100.0f;
-                    float tempHeight = (float)page_height * scalefactor / 100.0f;
+                    float tempWidth = page_width * scalefactor / 100.0f;
+                    float tempHeight = page_height * scalefactor / 100.0f;
 
                     Matrix2D matrix2D = new Matrix2D();
                     // Degrees to radians: 45 gives about 0.785.
-                    float angle = (float)textMarkup.rotation / 180.0f * PI;
+                    float angle = textMarkup.rotation / 180.0f * PI;
                     matrix2D.rotate(angle, false);
                     RectF rect = new RectF(0, 0, textWidth, textHeight);
                     PointF[] pointFs = new PointF[4];
