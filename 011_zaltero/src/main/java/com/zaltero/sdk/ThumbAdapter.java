@@ -54,7 +54,7 @@ class ThumbAdapter extends BaseAdapter {
         this.padding = 10;
         this.margin = 10;
 
-        int densityDpi = (int) this.context.getResources().getDisplayMetrics().densityDpi;
+        int densityDpi = this.context.getResources().getDisplayMetrics().densityDpi;
 
         float dpi = 240f;
         if (densityDpi != 0) {
