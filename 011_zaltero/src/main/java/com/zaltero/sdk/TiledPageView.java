@@ -11,8 +11,6 @@ import android.view.View;
 
 import com.zaltero.sdk.pdf.PDFDoc;
 
-import java.util.ArrayList;
-
 /**
  * Draws one page from a 512-pixel tile grid in content coordinates. Tiles at the current content
  * size live in visibleBitmaps. Tiles kept from the previous size live in tileCache and are drawn
@@ -199,7 +197,7 @@ class TiledPageView extends BasePageView
 								{
 									// Each counter fires once, when the last task attached to it
 									// completes.
-									for (Task.CallBack cb : (ArrayList<Task.CallBack>) rt.mAttachedCallbacks)
+									for (Task.CallBack cb : rt.mAttachedCallbacks)
 									{
 										CounterTask ct = (CounterTask) cb;
 										ct.decrement();
@@ -253,7 +251,7 @@ class TiledPageView extends BasePageView
 												requestRender(rt.rect);
 											else if (rt.fullRender)
 											{
-												requestRender((Rect) null);
+												requestRender(null);
 												rt.setFullRender(false);
 											}
 										}
@@ -269,7 +267,7 @@ class TiledPageView extends BasePageView
 												requestRender(rt.rect);
 											else if (rt.fullRender)
 											{
-												requestRender((Rect) null);
+												requestRender(null);
 												rt.setFullRender(false);
 											}
 										}
@@ -902,7 +900,7 @@ class TiledPageView extends BasePageView
 									if (!force && !ctrl.isAutoScrolling())
 									{
 										cachedBitmap = rt.bitmap;
-										requestRender((Rect) null);
+										requestRender(null);
 									}
 									return;
 								}
@@ -930,7 +928,7 @@ class TiledPageView extends BasePageView
 									refreshTiles();
 									if (!pageManager.isCacheEnabled())
 										return;
-									requestRender((Rect) null);
+									requestRender(null);
 								}
 								return;
 							}
