@@ -61,16 +61,15 @@ class SaveDocumentTask extends Task {
 				// names, and the caller's flags go to the fallback saver instead.
 				Progressive progressive = fileWriter != null ? doc.startSaveAs(fileWriter, flags, null)
 						: doc.startSaveAs(fallbackSaver != null ? fallbackSaver.getPlainPath(savePath) : savePath, fallbackSaver != null? 0 : flags, null);
-				// 1: to be continued, 2: finished
-				int state = 1;
-				// Resumes until the state is no longer 1. Any end state other than 2 leaves saved
-				// false, which is reported as error 6.
-				while (state == 1) {
+				int state = Progressive.e_ToBeContinued;
+				// Resumes until the state is no longer e_ToBeContinued. Any end state other than
+				// e_Finished leaves saved false, which is reported as error 6.
+				while (state == Progressive.e_ToBeContinued) {
 					state = progressive.resume();
 				}
 				progressive.delete();
 
-				if (state == 2) {
+				if (state == Progressive.e_Finished) {
 					if (fallbackSaver != null) {
 						this.saved = fallbackSaver.saveAs(savePath, flags);
 					} else {
