@@ -446,11 +446,11 @@ public class PdfRightsManager {
                     payloadPath = decryptToPath(path);
                 }
                 Progressive startGetPayloadFile = doc.startGetPayloadFile(new DataFileWriter(payloadPath), null);
-                int state = 1;
-                while (state == 1) {
+                int state = Progressive.e_ToBeContinued;
+                while (state == Progressive.e_ToBeContinued) {
                     state = startGetPayloadFile.resume();
                 }
-                if (state != 0) {
+                if (state != Progressive.e_Error) {
                     this.lastPath = payloadPath;
                     return new PDFDoc(payloadPath);
                 }
@@ -519,11 +519,11 @@ public class PdfRightsManager {
             this.lastPath = openedPath;
             File file = new File(decryptToPath);
             Progressive startSaveAsPayloadFile = this.sourceDoc.startSaveAsPayloadFile(decryptToPath, path, payLoadData.getCrypto_filter(), payLoadData.getDescription(), payLoadData.getVersion(), flags, null);
-            int state = 1;
-            while (state == 1) {
+            int state = Progressive.e_ToBeContinued;
+            while (state == Progressive.e_ToBeContinued) {
                 state = startSaveAsPayloadFile.resume();
             }
-            boolean copyFile = state == 2 ? FileUtils.copyFile(file, new File(path)) : false;
+            boolean copyFile = state == Progressive.e_Finished ? FileUtils.copyFile(file, new File(path)) : false;
             if (file.exists()) {
                 file.delete();
             }
