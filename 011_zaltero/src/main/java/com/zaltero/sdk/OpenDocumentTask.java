@@ -323,9 +323,9 @@ class OpenDocumentTask extends Task
 
     /**
      * The pause callback always asks to pause, so each resume does one step and progress is
-     * reported between steps. Returns 0 when the loader reports 2. Returns 6 when the loop stops
-     * on cancel, on an emptied doc or in any other state. Otherwise it returns the exception's
-     * error code.
+     * reported between steps. Returns 0 when the loader reports e_Finished. Returns 6 when the
+     * loop stops on cancel, on an emptied doc or in any other state. Otherwise it returns the
+     * exception's error code.
      */
     protected int loadDocument(PDFDoc doc, byte[] password)
     {
@@ -341,8 +341,8 @@ class OpenDocumentTask extends Task
             });
             int rate = progressive.getRateOfProgress();
             mDocManager.getViewCtrl().onDocumentProgressChanged(doc, rate);
-            int progress = 1;
-            while (progress == 1) {
+            int progress = Progressive.e_ToBeContinued;
+            while (progress == Progressive.e_ToBeContinued) {
                 if (mCanceled) break;
                 if (doc.isEmpty()) break;
                 progress = progressive.resume();
@@ -352,7 +352,7 @@ class OpenDocumentTask extends Task
                     mDocManager.getViewCtrl().onDocumentProgressChanged(doc, progressive.getRateOfProgress());
                 }
             }
-            if (progress == 2) {
+            if (progress == Progressive.e_Finished) {
                 result = 0;
             } else {
                 result = 6;
