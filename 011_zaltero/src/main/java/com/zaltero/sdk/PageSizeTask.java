@@ -134,12 +134,12 @@ class PageSizeTask extends Task
 
                     try {
                         Progressive progressive = reflowPage.startParse(taskPauseCallback);
-                        int progress = 1;
+                        int progress = Progressive.e_ToBeContinued;
                         // This loop has no cancel check, so any pausing is left to the callback.
-                        while (progress == 1) {
+                        while (progress == Progressive.e_ToBeContinued) {
                             progress = progressive.resume();
                         }
-                        if (progress == 2) {
+                        if (progress == Progressive.e_Finished) {
                             // Content height is at least the view height, so a short reflowed page
                             // still fills the view.
                             contentSize = new PointF(viewWidth, Math.max(reflowPage.getContentHeight(), viewHeight));
