@@ -1,5 +1,6 @@
 package com.zaltero.sdk;
 
+import com.zaltero.sdk.common.Constants;
 import com.zaltero.sdk.pdf.PDFDoc;
 import com.zaltero.sdk.rms.PdfRightsManager;
 
@@ -35,7 +36,7 @@ class ReloadDocumentTask extends Task {
 	protected void execute() {		
 		if (mStatus != 1) {
 			// A task that is not pending reports error 6, so exeSuccess returns false.
-			mErr = 6;
+			mErr = Constants.e_ErrUnknown;
 			return;
 		} 
 		mStatus = 2;
@@ -44,7 +45,7 @@ class ReloadDocumentTask extends Task {
 			ExecutionGate.getInstance().enter();
 			
 			if (document == null) {
-				throw new PDFException(6);
+				throw new PDFException(Constants.e_ErrUnknown);
 			}
 			
 			// The RMS handler is closed and cleared before the document itself is released.
