@@ -2,6 +2,7 @@ package com.zaltero.sdk;
 
 import android.graphics.RectF;
 
+import com.zaltero.sdk.common.Constants;
 import com.zaltero.sdk.pdf.PDFDoc;
 import com.zaltero.sdk.pdf.PDFPage;
 
@@ -38,7 +39,7 @@ class CropRectTask extends Task {
 		
 		try {
 			if (document == null) {
-				throw new PDFException(6);
+				throw new PDFException(Constants.e_ErrUnknown);
 			}
 			
 			PDFPage page = getPage(document, pageIndex, null);
