@@ -1,5 +1,6 @@
 package com.zaltero.sdk;
 
+import com.zaltero.sdk.common.Constants;
 import com.zaltero.sdk.common.Progressive;
 import com.zaltero.sdk.common.fxcrt.FileWriterCallback;
 import com.zaltero.sdk.pdf.PDFDoc;
@@ -51,7 +52,7 @@ class SaveDocumentTask extends Task {
             ExecutionGate.getInstance().enter();
 
             if (doc == null) {
-                throw new PDFException(6);
+                throw new PDFException(Constants.e_ErrUnknown);
             }
 
 			if (doc.isCDRM()) {
@@ -82,7 +83,7 @@ class SaveDocumentTask extends Task {
                 mErr = 0;
                 mStatus = 3;
             } else {
-                mErr = 6;
+                mErr = Constants.e_ErrUnknown;
                 mStatus = -1;
             }
 
