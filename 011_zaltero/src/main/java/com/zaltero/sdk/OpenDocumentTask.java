@@ -3,6 +3,7 @@ package com.zaltero.sdk;
 import androidx.annotation.NonNull;
 
 import com.zaltero.sdk.addon.xfa.XFADoc;
+import com.zaltero.sdk.common.Constants;
 import com.zaltero.sdk.common.Library;
 import com.zaltero.sdk.common.Progressive;
 import com.zaltero.sdk.common.fxcrt.FileReaderCallback;
@@ -141,7 +142,7 @@ class OpenDocumentTask extends Task
                 }
                 catch (PDFException e)
                 {
-                    if (e.getLastError() == 7 || e.getLastError() == 61)
+                    if (e.getLastError() == Constants.e_ErrInvalidLicense || e.getLastError() == Constants.e_ErrNoRMSModuleRight)
                     {
                         mErr = e.getLastError();
                         mStatus = -1;
@@ -172,7 +173,7 @@ class OpenDocumentTask extends Task
                 mErr = loadDocument(doc, password);
                 // Error 11 is carried into the rights-management branch, which may apply a
                 // security handler and load again.
-                if (mErr == 0 || mErr == 11)
+                if (mErr == 0 || mErr == Constants.e_ErrSecurityHandler)
                 {
 
                     // CDRM is priority
@@ -180,7 +181,7 @@ class OpenDocumentTask extends Task
                     {
                         // DRM second
                         boolean isWrapper = doc.isWrapper();
-                        if (isWrapper || mErr == 11)
+                        if (isWrapper || mErr == Constants.e_ErrSecurityHandler)
                         {
                             int rmsKind = PdfRightsManager.detectRmsType(doc);
                             if (rmsKind != -1)
@@ -205,10 +206,10 @@ class OpenDocumentTask extends Task
                                         if (doc != null && !doc.isEmpty())
                                             mErr = doc.load(password);
                                         else
-                                            mErr = 6;
+                                            mErr = Constants.e_ErrUnknown;
                                     }
 
-                                    if (mErr == 11)
+                                    if (mErr == Constants.e_ErrSecurityHandler)
                                     {
                                         rmsManager.registerSecurity(doc);
                                         mErr = doc.load(password);
@@ -251,7 +252,7 @@ class OpenDocumentTask extends Task
                         doc.delete();
                         doc = null;
                         mStatus = -1;
-                        mErr = 6;
+                        mErr = Constants.e_ErrUnknown;
                     }else {
                         mStatus = 3;
                         mErr = 0;
@@ -265,7 +266,7 @@ class OpenDocumentTask extends Task
             }
             else
             {
-                mErr = 6;
+                mErr = Constants.e_ErrUnknown;
                 mStatus = -1;
             }
 
@@ -273,7 +274,7 @@ class OpenDocumentTask extends Task
             mErr = e.getLastError();
             mStatus = -1;
             // error 25: the document is kept when it still has pages
-            if(e.getLastError() == 25){
+            if(e.getLastError() == Constants.e_ErrNoRights){
                 try {
                     // With pages present, status 3 and error 0 make finally keep doc and the
                     // rights manager.
@@ -285,7 +286,7 @@ class OpenDocumentTask extends Task
                         doc.delete();
                         doc = null;
                         mStatus = -1;
-                        mErr = 6;
+                        mErr = Constants.e_ErrUnknown;
                     }
 
                 } catch (PDFException e1) {
