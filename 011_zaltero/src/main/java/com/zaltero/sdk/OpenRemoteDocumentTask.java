@@ -3,6 +3,7 @@ package com.zaltero.sdk;
 import android.net.Uri;
 
 import com.zaltero.sdk.addon.xfa.XFADoc;
+import com.zaltero.sdk.common.Constants;
 import com.zaltero.sdk.pdf.PDFDoc;
 import com.zaltero.sdk.rms.PdfRightsManager;
 
@@ -106,7 +107,7 @@ class OpenRemoteDocumentTask extends Task {
 			
 			// Error 11 is let through because the RMS branch below handles it. Any other error, or
 			// a null or empty document, fails.
-			if (mErr != 0 && mErr != 11
+			if (mErr != 0 && mErr != Constants.e_ErrSecurityHandler
 					|| document == null
 					|| document.isEmpty()) {
 				mStatus = -1;
@@ -118,7 +119,7 @@ class OpenRemoteDocumentTask extends Task {
 			if (document.isCDRM()) {
 				initrms = false;
 				document = openCDRMDoc(document);
-			} else if (document.isWrapper() || mErr == 11) {
+			} else if (document.isWrapper() || mErr == Constants.e_ErrSecurityHandler) {
 				initrms = false;
 				
 				int securityType = PdfRightsManager.detectRmsType(document);
@@ -130,7 +131,7 @@ class OpenRemoteDocumentTask extends Task {
 						HttpFileReader urlFileReader = createWrappedReader(rmsManager.getCryptoType(), document.getWrapperOffset());
 						document = rmsManager.openDocument(document, null, null, urlFileReader);
 						if (document == null || document.isEmpty()) {
-							mErr = 6;
+							mErr = Constants.e_ErrUnknown;
 							mStatus = -1;
 							return;
 						}
@@ -140,7 +141,7 @@ class OpenRemoteDocumentTask extends Task {
 						mErr = document.load(password);
 					}
 					
-					if (mErr == 11) {
+					if (mErr == Constants.e_ErrSecurityHandler) {
 						rmsManager.registerSecurity(document);
 						mErr = document.load(password);
 					}
@@ -186,7 +187,7 @@ class OpenRemoteDocumentTask extends Task {
 				document.delete();
 				document = null;
 				mStatus = -1;
-				mErr = 6;
+				mErr = Constants.e_ErrUnknown;
 			}
 
 		} catch (PDFException e) {
