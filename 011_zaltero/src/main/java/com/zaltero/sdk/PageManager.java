@@ -15,6 +15,7 @@ import com.zaltero.sdk.addon.ConnectedPDF;
 import com.zaltero.sdk.addon.xfa.AppProviderCallback;
 import com.zaltero.sdk.addon.xfa.XFADoc;
 import com.zaltero.sdk.addon.xfa.XFAPage;
+import com.zaltero.sdk.common.Constants;
 import com.zaltero.sdk.common.Library;
 import com.zaltero.sdk.common.Progressive;
 import com.zaltero.sdk.common.Renderer;
@@ -144,7 +145,7 @@ class PageManager {
                 PageSizeTask pageSizeTask = (PageSizeTask) task;
                 // Error code 10 hands off to recoverForOOM and ends the chain without caching
                 // anything.
-                if (task.errorCode() == 10) {
+                if (task.errorCode() == Constants.e_ErrOutOfMemory) {
                     viewCtrl.recoverForOOM();
                     return;
                 }
@@ -193,7 +194,7 @@ class PageManager {
             @Override
             public void result(Task task) {
                 RenderTask renderTask = (RenderTask) task;
-                if (task.errorCode() == 10) {
+                if (task.errorCode() == Constants.e_ErrOutOfMemory) {
                     viewCtrl.recoverForOOM();
                     return;
                 }
@@ -218,7 +219,7 @@ class PageManager {
             @Override
             public void result(Task task) {
                 PageSizeTask pageSizeTask = (PageSizeTask) task;
-                if (task.errorCode() == 10) {
+                if (task.errorCode() == Constants.e_ErrOutOfMemory) {
                     viewCtrl.recoverForOOM();
                     return;
                 }
@@ -374,7 +375,7 @@ class PageManager {
             @Override
             public void result(Task task) {
                 CropRectTask cropRectTask = (CropRectTask) task;
-                if (task.errorCode() == 10) {
+                if (task.errorCode() == Constants.e_ErrOutOfMemory) {
                     viewCtrl.recoverForOOM();
                     return;
                 }
@@ -1239,7 +1240,7 @@ class PageManager {
                 @Override
                 public void result(Task task) {
                     CropRectTask cropRectTask = (CropRectTask) task;
-                    if (task.errorCode() == 10) {
+                    if (task.errorCode() == Constants.e_ErrOutOfMemory) {
                         viewCtrl.recoverForOOM();
                         return;
                     }
@@ -1451,7 +1452,7 @@ class PageManager {
         } catch (PDFException e) {
             // Error 19 turns XFA mode off and returns null; any other failure propagates to the
             // caller.
-            if (e.getLastError() == 19) {
+            if (e.getLastError() == Constants.e_ErrXFALoadError) {
                 xfaMode = false;
                 return null;
             } else {
