@@ -4,6 +4,7 @@ import android.graphics.Matrix;
 import android.graphics.PointF;
 
 import com.zaltero.sdk.addon.xfa.XFAPage;
+import com.zaltero.sdk.common.Constants;
 import com.zaltero.sdk.common.Progressive;
 import com.zaltero.sdk.pdf.PDFDoc;
 import com.zaltero.sdk.pdf.PDFPage;
@@ -76,12 +77,12 @@ class PageSizeTask extends Task
                     }
                     matrix = new Matrix();
                 }else{
-                    throw new PDFException(6);
+                    throw new PDFException(Constants.e_ErrUnknown);
                 }
             } else {
 
                 if (doc == null)
-                    throw new PDFException(6);
+                    throw new PDFException(Constants.e_ErrUnknown);
 
                 baseInfo = doc.getPageBasicInfo(pageIndex);
                 pageWidth = baseInfo.getWidth();
@@ -98,7 +99,7 @@ class PageSizeTask extends Task
                     callback.delete();
 
                     if (pdfPage == null) {
-                        mErr = 6;
+                        mErr = Constants.e_ErrUnknown;
                         mStatus = -1;
                         return;
                     }
@@ -145,7 +146,7 @@ class PageSizeTask extends Task
                             contentSize = new PointF(viewWidth, Math.max(reflowPage.getContentHeight(), viewHeight));
                             matrix = new Matrix();
                         } else {
-                            mErr = 6;
+                            mErr = Constants.e_ErrUnknown;
                             mStatus = -1;
                             return;
                         }
@@ -153,7 +154,7 @@ class PageSizeTask extends Task
                     } catch (PDFException e) {
                         // Error 9 falls back to fitting the unreflowed page to the view width,
                         // plus 10. With the example above, 792*1.732+10 is about 1382.
-                        if (e.getLastError() == 9) {
+                        if (e.getLastError() == Constants.e_ErrUnsupported) {
 
                             if (mDocManager.isRotated90()) {
                                 pageSize = new PointF(pageHeight, pageWidth);
