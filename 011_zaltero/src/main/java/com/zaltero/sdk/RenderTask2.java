@@ -7,6 +7,7 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 
 import com.zaltero.sdk.addon.xfa.XFAPage;
+import com.zaltero.sdk.common.Constants;
 import com.zaltero.sdk.common.Progressive;
 import com.zaltero.sdk.common.Renderer;
 import com.zaltero.sdk.common.fxcrt.Matrix2D;
@@ -115,11 +116,11 @@ class RenderTask2 extends Task {
         ExecutionGate.getInstance().enter();
         try {
             if (doc == null || doc.isEmpty())
-                throw new PDFException(6);
+                throw new PDFException(Constants.e_ErrUnknown);
             if (type == 8)
                 bitmap = Bitmap.createBitmap(rect.width(), rect.height(), Bitmap.Config.RGB_565);
             if (bitmap == null)
-                throw new PDFException(10);
+                throw new PDFException(Constants.e_ErrOutOfMemory);
             do {
                 dirty = false;
                 render();
@@ -131,7 +132,7 @@ class RenderTask2 extends Task {
             mErr = e.getLastError();
             mStatus = -1;
         } catch (OutOfMemoryError e) {
-            mErr = 10;
+            mErr = Constants.e_ErrOutOfMemory;
             mStatus = -1;
         } finally {
             ExecutionGate.getInstance().exit();
@@ -183,7 +184,7 @@ class RenderTask2 extends Task {
         } else {
             page = getPage(doc, pageIndex, pause);
             if (page == null)
-                throw new PDFException(6);
+                throw new PDFException(Constants.e_ErrUnknown);
             matrix = getMatrix(page, rotation);
             renderer.setRenderContentFlags(focusAnnot ? contentFlags & ~Renderer.e_RenderAnnot : contentFlags);
             progressive = renderer.startRender(page, matrix, pause);
@@ -198,7 +199,7 @@ class RenderTask2 extends Task {
             pause.delete();
             renderer.delete();
             dib.delete();
-            throw new PDFException(6);
+            throw new PDFException(Constants.e_ErrUnknown);
         }
         if (page != null) {
             if (focusAnnot) {
