@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
+import com.zaltero.sdk.common.Constants;
+
 import java.util.ArrayList;
 
 /**
@@ -186,7 +188,7 @@ class ThumbAdapter extends BaseAdapter {
                     @Override
                     public void result(Task task) {
                         // 10: out of memory
-                        if (task.errorCode() == 10) {
+                        if (task.errorCode() == Constants.e_ErrOutOfMemory) {
                             viewCtrl.recoverForOOM();
                         }
 
