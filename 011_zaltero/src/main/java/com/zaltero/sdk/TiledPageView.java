@@ -9,6 +9,7 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.view.View;
 
+import com.zaltero.sdk.common.Constants;
 import com.zaltero.sdk.pdf.PDFDoc;
 
 /**
@@ -188,7 +189,7 @@ class TiledPageView extends BasePageView
 								RenderTask2 rt = (RenderTask2) task;
 								// Error code 10 only calls recoverForOOM. The attached counters
 								// are then never decremented for this task.
-								if (rt.errorCode() == 10)
+								if (rt.errorCode() == Constants.e_ErrOutOfMemory)
 								{
 									ctrl.recoverForOOM();
 									return;
@@ -888,7 +889,7 @@ class TiledPageView extends BasePageView
 						public void result(Task task)
 						{
 							RenderTask2 rt = (RenderTask2) task;
-							if (rt.errorCode() == 10)
+							if (rt.errorCode() == Constants.e_ErrOutOfMemory)
 							{
 								ctrl.recoverForOOM();
 								return;
