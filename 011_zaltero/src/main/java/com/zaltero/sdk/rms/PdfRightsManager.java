@@ -6,6 +6,7 @@ import com.zaltero.sdk.PDFException;
 import com.zaltero.sdk.PDFViewCtrl;
 import com.zaltero.sdk.SettingsStore;
 import com.zaltero.sdk.common.Codec;
+import com.zaltero.sdk.common.Constants;
 import com.zaltero.sdk.common.Library;
 import com.zaltero.sdk.common.Progressive;
 import com.zaltero.sdk.common.fxcrt.FileReaderCallback;
@@ -247,7 +248,7 @@ public class PdfRightsManager {
         SecurityResult securityResult = new SecurityResult();
         int beginRms = this.uiHelper.beginRms(encrypt, data, securityResult);
         if (beginRms <= 0) {
-            return 6;
+            return Constants.e_ErrUnknown;
         }
         this.permissions = securityResult.permissions;
         this.cryptoHandle = beginRms;
@@ -454,7 +455,7 @@ public class PdfRightsManager {
                     this.lastPath = payloadPath;
                     return new PDFDoc(payloadPath);
                 }
-                throw new PDFException(6);
+                throw new PDFException(Constants.e_ErrUnknown);
             }
         } else if (fileReaderCallback != null) {
             return new PDFDoc(fileReaderCallback, false);
@@ -488,7 +489,7 @@ public class PdfRightsManager {
             }
             throw new PDFException(initCryptoHandler);
         }
-        throw new PDFException(6);
+        throw new PDFException(Constants.e_ErrUnknown);
     }
 
     public TextWatermark getWatermarkHandler() {
