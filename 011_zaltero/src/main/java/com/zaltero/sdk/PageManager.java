@@ -1354,9 +1354,7 @@ class PageManager {
                     PageBasicInfo basicInfo = viewCtrl.getDoc().getPageBasicInfo(dstIndex);
                     rect.set(0, basicInfo.getHeight(), basicInfo.getWidth(), 0);
                 } catch (PDFException e) {
-                    float mmWidth = RenderConfig.defaultWidth;
-                    float mmHeight = RenderConfig.defaultHeight;
-                    rect.set(0, mmHeight, mmWidth, 0);
+                    rect.set(0, RenderConfig.defaultHeight, RenderConfig.defaultWidth, 0);
                 }
                 pageRects.put(dstIndex, rect);
                 PointF pageSize = getPageSizeFromRect(dstIndex, rect);
