@@ -195,14 +195,14 @@ class OpenDocumentTask extends Task
                                     {
                                         // Only reader-based documents get an offset reader. Path
                                         // and byte sources pass a null reader to the unwrap call.
-                                        OffsetFileReaderCallback _fileReader = null;
+                                        OffsetFileReaderCallback offsetReader = null;
                                         if (fileReader != null)
                                         {
                                             int offset = doc.getWrapperOffset();
-                                            _fileReader = new OffsetFileReaderCallback(fileReader,
+                                            offsetReader = new OffsetFileReaderCallback(fileReader,
                                                     offset);
                                         }
-                                        doc = rmsManager.openDocument(doc, path, docBytes, _fileReader);
+                                        doc = rmsManager.openDocument(doc, path, docBytes, offsetReader);
                                         if (doc != null && !doc.isEmpty())
                                             mErr = doc.load(password);
                                         else
