@@ -153,8 +153,8 @@ class OpenDocumentTask extends Task
                 rmsManager = getOrCreateRMSManager();
                 if (rmsManager != null)
                 {
-                    // openFile may change the path, so the PDFDoc below is built from the updated
-                    // path.
+                    // openPpdfFile may change the path, so the PDFDoc below is built from the
+                    // updated path.
                     rmsManager.openPpdfFile(path);
                     this.path = rmsManager.getLastPath();
                     mDocManager.setOwnerAccess(rmsManager.isOwner());
