@@ -12,7 +12,7 @@ class SaveDocumentTask extends Task {
 	private FileWriterCallback fileWriter;
 	private int flags;
 	private boolean saved = false;
-    private PdfRightsManager fallbackSaver;
+    private PdfRightsManager rightsManager;
 
     protected SaveDocumentTask(PageManager mDocManager, PDFDoc doc, String path, int flags, CallBack callback) {
         super(callback);
@@ -20,7 +20,7 @@ class SaveDocumentTask extends Task {
         this.doc = doc;
         this.savePath = path;
         this.flags = flags;
-        this.fallbackSaver = this.mDocManager.getRightsManager();
+        this.rightsManager = this.mDocManager.getRightsManager();
     }
 
     /**
@@ -58,10 +58,10 @@ class SaveDocumentTask extends Task {
 			if (doc.isCDRM()) {
 				this.saved =  mDocManager.getConnectedPDF().saveAs( savePath);
 			} else {
-				// When a fallback saver exists, the document is written with flags 0 to the path it
-				// names, and the caller's flags go to the fallback saver instead.
+				// When a rights manager exists, the document is written with flags 0 to the path it
+				// names, and the caller's flags go to the rights manager instead.
 				Progressive progressive = fileWriter != null ? doc.startSaveAs(fileWriter, flags, null)
-						: doc.startSaveAs(fallbackSaver != null ? fallbackSaver.getPlainPath(savePath) : savePath, fallbackSaver != null? 0 : flags, null);
+						: doc.startSaveAs(rightsManager != null ? rightsManager.getPlainPath(savePath) : savePath, rightsManager != null? 0 : flags, null);
 				int state = Progressive.e_ToBeContinued;
 				// Resumes until the state is no longer e_ToBeContinued. Any end state other than
 				// e_Finished leaves saved false, which is reported as error 6.
@@ -71,8 +71,8 @@ class SaveDocumentTask extends Task {
 				progressive.delete();
 
 				if (state == Progressive.e_Finished) {
-					if (fallbackSaver != null) {
-						this.saved = fallbackSaver.saveAs(savePath, flags);
+					if (rightsManager != null) {
+						this.saved = rightsManager.saveAs(savePath, flags);
 					} else {
 						this.saved = true;
 					}
