@@ -1506,9 +1506,9 @@ class PageManager {
         }
     }
 
-    protected void notifyEvent(String path, int error) {
+    protected void notifyEvent(String path, int flags) {
         if (rightsManager != null) {
-            rightsManager.saveAs(path, error);
+            rightsManager.saveAs(path, flags);
         }
     }
 
