@@ -129,7 +129,7 @@ abstract class BasePageView {
     /**
      * The page index, as handed to the draw listeners.
      */
-    protected int getViewRect() {
+    protected int getDrawPageIndex() {
         return pageIndex;
     }
 

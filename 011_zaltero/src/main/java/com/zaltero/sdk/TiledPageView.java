@@ -837,14 +837,14 @@ class TiledPageView extends BasePageView
 			}
 		if (ctrl.isCDRM() && !pageManager.hasOwnerAccess() && pageManager.getViewHelper() != null)
 		{
-			pageManager.getViewHelper().update(getViewRect());
+			pageManager.getViewHelper().update(getDrawPageIndex());
 			return;
 		}
 		if (ctrl.getUIExtensionsManager() != null)
 		{
-			ctrl.getUIExtensionsManager().onDraw(getViewRect(), c);
+			ctrl.getUIExtensionsManager().onDraw(getDrawPageIndex(), c);
 		}
-		ctrl.onDrawForControls(getViewRect(), c);
+		ctrl.onDrawForControls(getDrawPageIndex(), c);
 	}
 
 	@Override
