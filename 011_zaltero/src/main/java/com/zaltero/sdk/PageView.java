@@ -45,10 +45,10 @@ class PageView extends BasePageView {
     }
 
     @Override
-    protected void setPosition(int pageIndex, PointF ptLeftTop, PointF ptRightBottom) {
+    protected void setPosition(int pageIndex, PointF ofs, PointF size) {
         destroyed = false;
-        offset.set(ptLeftTop);
-        basePageSize.set(ptRightBottom);
+        offset.set(ofs);
+        basePageSize.set(size);
         baseScale = getZoomScale();
         scaledSize = getPageSize();
         zoom = 1;
