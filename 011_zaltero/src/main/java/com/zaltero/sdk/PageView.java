@@ -109,8 +109,8 @@ class PageView extends BasePageView {
     }
 
     @Override
-    protected void requestRender(int left, int top, int right, int bottom, boolean scrolled,
-            boolean isStatic, PageMetrics.Callback onRegionRendered) {
+    protected void requestRender(int left, int top, int right, int bottom, boolean refresh,
+            boolean scrollLock, PageMetrics.Callback callback) {
         // viewRect records the latest region before the destroyed and view checks, so it stays
         // current either way.
         viewRect.set(left, top, right, bottom);
