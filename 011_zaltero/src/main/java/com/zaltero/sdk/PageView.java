@@ -16,8 +16,8 @@ class PageView extends BasePageView {
      * Each dimension comes from the view, falling back to ctrl's size while the view reports
      * 0, as before layout. With a null view both stay 0.
      */
-    protected PageView(PDFViewCtrl context, PageManager docManager, PageItem item, View view) {
-        super(context, docManager, item);
+    protected PageView(PDFViewCtrl ctrl, PageManager docManager, PageItem item, View view) {
+        super(ctrl, docManager, item);
 
         if (view != null) {
             this.view = view;
