@@ -4,7 +4,6 @@ import android.graphics.Canvas;
 import android.graphics.Point;
 import android.graphics.PointF;
 import android.view.View;
-import android.view.ViewGroup;
 
 class PageView extends BasePageView {
     View view = null;
@@ -22,12 +21,12 @@ class PageView extends BasePageView {
         if (view != null) {
             this.view = view;
             if (this.view.getWidth() == 0) {
-                this.viewWidth = ((ViewGroup) ctrl).getWidth();
+                this.viewWidth = ctrl.getWidth();
             } else {
                 this.viewWidth = this.view.getWidth();
             }
             if (this.view.getHeight() == 0) {
-                this.viewHeight = ((ViewGroup) ctrl).getHeight();
+                this.viewHeight = ctrl.getHeight();
             } else {
                 this.viewHeight = this.view.getHeight();
             }
