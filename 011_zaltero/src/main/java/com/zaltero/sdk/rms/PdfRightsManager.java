@@ -1,7 +1,5 @@
 package com.zaltero.sdk.rms;
 
-import android.view.ViewGroup;
-
 import com.zaltero.sdk.PDFException;
 import com.zaltero.sdk.PDFViewCtrl;
 import com.zaltero.sdk.SettingsStore;
@@ -40,7 +38,7 @@ public class PdfRightsManager {
 
     public PdfRightsManager(PDFViewCtrl viewCtrl) {
         this.viewCtrl = viewCtrl;
-        this.uiHelper = new RmsController(((ViewGroup) this.viewCtrl).getContext(), this.viewCtrl, this);
+        this.uiHelper = new RmsController(this.viewCtrl.getContext(), this.viewCtrl, this);
         this.viewCtrl.registerActivityResultListener(this.uiHelper.getActivityResultListener());
     }
 
