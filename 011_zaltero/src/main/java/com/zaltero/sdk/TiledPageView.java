@@ -351,9 +351,9 @@ class TiledPageView extends BasePageView
 				}
 
 				tileHolder.setRect(rect);
-				BitmapHolder access = visibleBitmaps.get(tileHolder);
-				if (access != null)
-					access.dirty = true;
+				BitmapHolder bitmap = visibleBitmaps.get(tileHolder);
+				if (bitmap != null)
+					bitmap.dirty = true;
 				RenderTask2 task = visibleTasks.get(tileHolder);
 				if (task != null)
 				{
