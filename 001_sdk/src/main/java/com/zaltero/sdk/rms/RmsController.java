@@ -28,6 +28,7 @@ import com.microsoft.rightsmanagement.streams.crypto.interfaces.ICryptoProviderF
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 class RmsController implements RmsStreamApi {
     private Context context;
@@ -409,13 +410,7 @@ class RmsController implements RmsStreamApi {
         try {
             // A failure to open either path is reported to callback as a false result.
             FileInputStream input = new FileInputStream(encryptedPath);
-            FileOutputStream output;
-            try {
-                output = new FileOutputStream(decryptedPath);
-            } catch (Exception e) {
-                input.close();
-                throw e;
-            }
+            FileOutputStream output = openOutput(input, decryptedPath);
             getService().decryptFile(input, output, publishLicence, callback);
         } catch (Exception e) {
             e.printStackTrace();
@@ -429,19 +424,23 @@ class RmsController implements RmsStreamApi {
     public void encryptFile(String decryptedPath, String encryptedPath, ProgressCallback<Void, Void, Void> callback) {
         try {
             FileInputStream input = new FileInputStream(decryptedPath);
-            FileOutputStream output;
-            try {
-                output = new FileOutputStream(encryptedPath);
-            } catch (Exception e) {
-                input.close();
-                throw e;
-            }
+            FileOutputStream output = openOutput(input, encryptedPath);
             getService().encryptStreamWhenReady(input, output, callback);
         } catch (Exception e) {
             e.printStackTrace();
             if (callback != null) {
                 callback.onResult(false, null, null, null);
             }
+        }
+    }
+
+    /** Opens dest for writing; when that fails, input is closed and the failure passed on. */
+    private static FileOutputStream openOutput(FileInputStream input, String dest) throws IOException {
+        try {
+            return new FileOutputStream(dest);
+        } catch (IOException | RuntimeException e) {
+            input.close();
+            throw e;
         }
     }
 }

@@ -28,6 +28,7 @@ import com.microsoft.rightsmanagement.streams.crypto.interfaces.ICryptoProviderF
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -384,13 +385,7 @@ class RmsController {
     public void processFile(String src, String dest, String email, final ResultCallback<Integer, Void, Void> callback) {
         try {
             FileInputStream input = new FileInputStream(src);
-            FileOutputStream output;
-            try {
-                output = new FileOutputStream(dest);
-            } catch (Exception e) {
-                input.close();
-                throw e;
-            }
+            FileOutputStream output = openOutput(input, dest);
 
             getEngine().decryptFile(input, output, email, callback);
         } catch (Exception e) {
@@ -404,19 +399,23 @@ class RmsController {
     public void processFileDefault(String src, String dest, final ResultCallback<Void, Void, Void> callback) {
         try {
             FileInputStream input = new FileInputStream(src);
-            FileOutputStream output;
-            try {
-                output = new FileOutputStream(dest);
-            } catch (Exception e) {
-                input.close();
-                throw e;
-            }
+            FileOutputStream output = openOutput(input, dest);
             getEngine().encryptFile(input, output, callback);
         } catch (Exception e) {
             e.printStackTrace();
             if (callback != null) {
                 callback.accept(false, null, null, null);
             }
+        }
+    }
+
+    /** Opens dest for writing; when that fails, input is closed and the failure passed on. */
+    private static FileOutputStream openOutput(FileInputStream input, String dest) throws IOException {
+        try {
+            return new FileOutputStream(dest);
+        } catch (IOException | RuntimeException e) {
+            input.close();
+            throw e;
         }
     }
 
