@@ -1371,7 +1371,6 @@ class PageLayoutManager {
         return aclInfo;
     }
 
-    /** Xfa */
     private boolean owner = false;
     private int userPermissions = -1;
 
@@ -1391,6 +1390,7 @@ class PageLayoutManager {
         return userPermissions;
     }
 
+    /** Xfa */
     private XFADoc xfaDoc = null;
     private boolean xfaFormMode = false;
 

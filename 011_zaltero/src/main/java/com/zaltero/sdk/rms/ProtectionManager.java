@@ -218,8 +218,8 @@ class ProtectionManager {
 
     /**
      * Streams input into a protected output under the current policy and blocks until the creation
-     * callback finishes. The copy closes the streams whether it succeeds or fails. resultCallback gets true only
-     * after the whole input has been copied and flushed.
+     * callback finishes. The copy closes the streams whether it succeeds or fails. resultCallback
+     * gets true only after the whole input has been copied and flushed.
      */
     private void writeProtectedFile(final InputStream input, final OutputStream output, final ResultCallback<Void, Void, Void> resultCallback) {
         final SignalLatch latch = new SignalLatch();
