@@ -83,10 +83,8 @@ public class EditPdfTest {
         assertTrue(retake.isFinishing());
     }
 
-    @Test
-    public void saveAsWritesAPdfWithEveryPage() throws Exception {
-        FragmentActivity host = Scanner.start();
-        EditPDFActivity editor = Scanner.editPages(Scanner.cameraWithTwoPages(host));
+    /** Saves through Save as; returns the error code and path that the scan listeners got. */
+    private static String[] saveAs(EditPDFActivity editor) throws Exception {
         final String[] saved = new String[2];
         IPDFScanManagerListener listener = (errorCode, path) -> {
             saved[0] = String.valueOf(errorCode);
@@ -102,6 +100,14 @@ public class EditPdfTest {
         } finally {
             ListenerHub.getInstance().getListeners().remove(listener);
         }
+        return saved;
+    }
+
+    @Test
+    public void saveAsWritesAPdfWithEveryPage() throws Exception {
+        FragmentActivity host = Scanner.start();
+        EditPDFActivity editor = Scanner.editPages(Scanner.cameraWithTwoPages(host));
+        String[] saved = saveAs(editor);
         assertEquals("0", saved[0]);
         assertTrue(saved[1].endsWith(".pdf"));
         try (PDDocument pdf = Loader.loadPDF(new File(saved[1]))) {
@@ -129,18 +135,7 @@ public class EditPdfTest {
         Scanner.tap(editor, R.id.scanner_edit_top_bar_title_normal);
         ((EditText) Scanner.findEditText(Scanner.latestDialog())).setText("Receipts");
         Scanner.tapText(Scanner.latestDialog(), editor.getString(com.zaltero.uiextensions.R.string.fx_string_ok));
-        final String[] saved = new String[1];
-        IPDFScanManagerListener listener = (errorCode, path) -> saved[0] = path;
-        ListenerHub.getInstance().getListeners().add(listener);
-        try {
-            String save = editor.getString(com.zaltero.uiextensions.R.string.fx_string_save);
-            Scanner.tap(editor, R.id.scanner_edit_save_button);
-            Scanner.tapText(Scanner.latestDialog(), save);
-            Scanner.tapText(Scanner.latestDialog(), save);
-            Reader.await(() -> saved[0] != null);
-        } finally {
-            ListenerHub.getInstance().getListeners().remove(listener);
-        }
+        saveAs(editor);
         assertNotNull(DocumentManager.get().findDocument("Receipts"));
         assertNull(DocumentManager.get().findDocument(name));
     }

@@ -24,12 +24,17 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PageFormatTest {
 
+    /** Turns on auto-detection in the camera and opens its page format list. */
+    private static FormatActivity openFormats(ScannerCameraActivity camera) throws Exception {
+        Scanner.tap(camera, R.id.scan_auto_detect_button);
+        Scanner.tap(camera, R.id.scan_page_size_button);
+        return Scanner.open(camera, FormatActivity.class);
+    }
+
     @Test
     public void chosenFormatShapesThePage() throws Exception {
         ScannerCameraActivity camera = Scanner.openCamera(Scanner.start());
-        Scanner.tap(camera, R.id.scan_auto_detect_button);
-        Scanner.tap(camera, R.id.scan_page_size_button);
-        FormatActivity formats = Scanner.open(camera, FormatActivity.class);
+        FormatActivity formats = openFormats(camera);
 
         ListView list = formats.findViewById(R.id.mainListView);
         int letter = 0;
@@ -51,9 +56,7 @@ public class PageFormatTest {
     @Test
     public void widthTooLongForANumberKeepsTheScreen() throws Exception {
         ScannerCameraActivity camera = Scanner.openCamera(Scanner.start());
-        Scanner.tap(camera, R.id.scan_auto_detect_button);
-        Scanner.tap(camera, R.id.scan_page_size_button);
-        FormatActivity formats = Scanner.open(camera, FormatActivity.class);
+        FormatActivity formats = openFormats(camera);
 
         ((EditText) formats.findViewById(R.id.customWidth)).setText("99999999999");
         Scanner.tap(formats, R.id.photo2pdf_fragment_format_done);

@@ -86,6 +86,21 @@ public class ThumbnailTest {
         return grid.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** Long-presses the cell from, drags it down to the bottom of the cell to and lets go. */
+    private static void dragCell(RecyclerView grid, View from, View to) {
+        float x = from.getX() + from.getWidth() / 2f;
+        float y = from.getY() + from.getHeight() / 2f;
+        float toY = to.getY() + to.getHeight();
+        long now = SystemClock.uptimeMillis();
+        grid.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+        for (int i = 1; i <= 10; i++) {
+            grid.dispatchTouchEvent(MotionEvent.obtain(now, now + 700 + i * 20, MotionEvent.ACTION_MOVE, x, y + (toY - y) * i / 10, 0));
+            Host.idle();
+        }
+        grid.dispatchTouchEvent(MotionEvent.obtain(now, now + 1000, MotionEvent.ACTION_UP, x, toY, 0));
+    }
+
     private static void tapCell(View root, int position) {
         View cell = cell(root, position);
         Host.tap(root.findViewById(R.id.thumbnail_grid_view), cell.getX() + cell.getWidth() / 2f, cell.getY() + cell.getHeight() / 2f);
@@ -115,19 +130,7 @@ public class ThumbnailTest {
 
         RecyclerView grid = root.findViewById(R.id.thumbnail_grid_view);
         awaitCells(grid);
-        View from = cell(root, 0);
-        View to = cell(root, 3);
-        float x = from.getX() + from.getWidth() / 2f;
-        float y = from.getY() + from.getHeight() / 2f;
-        float toY = to.getY() + to.getHeight();
-        long now = SystemClock.uptimeMillis();
-        grid.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
-        for (int i = 1; i <= 10; i++) {
-            grid.dispatchTouchEvent(MotionEvent.obtain(now, now + 700 + i * 20, MotionEvent.ACTION_MOVE, x, y + (toY - y) * i / 10, 0));
-            Host.idle();
-        }
-        grid.dispatchTouchEvent(MotionEvent.obtain(now, now + 1000, MotionEvent.ACTION_UP, x, toY, 0));
+        dragCell(grid, cell(root, 0), cell(root, 3));
         Host.await(() -> {
             try {
                 return pageText(0).contains("Page 2.");
@@ -158,19 +161,7 @@ public class ThumbnailTest {
             }
         });
         RecyclerView grid = root.findViewById(R.id.thumbnail_grid_view);
-        View from = cell(root, 0);
-        View to = cell(root, 3);
-        float x = from.getX() + from.getWidth() / 2f;
-        float y = from.getY() + from.getHeight() / 2f;
-        float toY = to.getY() + to.getHeight();
-        long now = SystemClock.uptimeMillis();
-        grid.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
-        for (int i = 1; i <= 10; i++) {
-            grid.dispatchTouchEvent(MotionEvent.obtain(now, now + 700 + i * 20, MotionEvent.ACTION_MOVE, x, y + (toY - y) * i / 10, 0));
-            Host.idle();
-        }
-        grid.dispatchTouchEvent(MotionEvent.obtain(now, now + 1000, MotionEvent.ACTION_UP, x, toY, 0));
+        dragCell(grid, cell(root, 0), cell(root, 3));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         root.findViewById(R.id.thumbnail_panel_close).performClick();
         host.activity.getSupportFragmentManager().executePendingTransactions();

@@ -28,17 +28,22 @@ public class PageNavigationTest {
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, rawX, rawY, 0));
     }
 
-    @Test
-    public void theThumbGoesToAPageAndTheJumpViewGoesBackAndOn() throws Exception {
-        Reader r = new Reader(Reader.pdf(tmp.newFile("doc.pdf"), 3, null));
+    /** Drags the page bar's thumb to the bottom of the content, dx to the side. */
+    private static void dragThumbDown(Reader r, float dx) {
         View thumb = r.find(R.id.rd_pagenavigationbar_num);
         Rect content = new Rect();
         r.frame.getContentView().getGlobalVisibleRect(content);
         float x = content.left + thumb.getX() + 10;
         float y = content.top + thumb.getY() + 10;
         touch(thumb, MotionEvent.ACTION_DOWN, x, y);
-        touch(thumb, MotionEvent.ACTION_MOVE, x + 20, content.bottom);
-        touch(thumb, MotionEvent.ACTION_UP, x + 20, content.bottom);
+        touch(thumb, MotionEvent.ACTION_MOVE, x + dx, content.bottom);
+        touch(thumb, MotionEvent.ACTION_UP, x + dx, content.bottom);
+    }
+
+    @Test
+    public void theThumbGoesToAPageAndTheJumpViewGoesBackAndOn() throws Exception {
+        Reader r = new Reader(Reader.pdf(tmp.newFile("doc.pdf"), 3, null));
+        dragThumbDown(r, 20);
         Reader.await(() -> r.view.getCurrentPage() == 2);
 
         View jump = r.find(R.id.reader_jump_view);
@@ -60,14 +65,7 @@ public class PageNavigationTest {
     @Test
     public void theVerticalThumbFollowsAStraightDrag() throws Exception {
         Reader r = new Reader(Reader.pdf(tmp.newFile("doc.pdf"), 3, null));
-        View thumb = r.find(R.id.rd_pagenavigationbar_num);
-        Rect content = new Rect();
-        r.frame.getContentView().getGlobalVisibleRect(content);
-        float x = content.left + thumb.getX() + 10;
-        float y = content.top + thumb.getY() + 10;
-        touch(thumb, MotionEvent.ACTION_DOWN, x, y);
-        touch(thumb, MotionEvent.ACTION_MOVE, x, content.bottom);
-        touch(thumb, MotionEvent.ACTION_UP, x, content.bottom);
+        dragThumbDown(r, 0);
         Reader.await(() -> r.view.getCurrentPage() == 2);
     }
 }
