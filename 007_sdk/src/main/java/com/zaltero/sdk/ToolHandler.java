@@ -187,16 +187,16 @@ abstract class ToolHandler {
     }
 
     /**
-     * Subtracts the page origin, the same shift toPagePoint applies to a point; toPageRect adds
+     * Adds the page origin, the same shift toViewPoint applies to a point; toPageRect subtracts
      * it.
      */
     public boolean toViewRect(RectF rect) {
-        rect.offset(-getLeft(), -getTop());
+        rect.offset(getLeft(), getTop());
         return true;
     }
 
     public boolean toPageRect(RectF rect) {
-        rect.offset(getLeft(), getTop());
+        rect.offset(-getLeft(), -getTop());
         return true;
     }
 
