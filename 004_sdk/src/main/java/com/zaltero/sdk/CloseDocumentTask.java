@@ -40,12 +40,15 @@ class CloseDocumentTask extends Task {
         try {
             SdkThreadGuard guard = SdkThreadGuard.getInstance();
             guard.lock();
-            // A CDRM document also clears the manager's connected-PDF state.
+            // A CDRM document is released through the manager's connected-PDF state, any other
+            // is deleted.
             if (this.document.isCDRM()) {
                 this.mDocManager.clearConnectedPDF();
+            } else {
+                this.document.delete();
             }
 
-            // Only the reference is dropped, so getDocument() returns null after a successful run.
+            // getDocument() returns null after a successful run.
             this.document = null;
             this.mErr = 0;
             this.mStatus = 3;
