@@ -30,20 +30,20 @@ class RmsUtils {
         }
         File[] files = folder.listFiles();
         if (files != null) {
-            // Deletion is depth-first and stops at the first failure. The folder itself is always
-            // deleted last, whatever includeFolder is, and that result is returned.
+            // Deletion is depth-first and stops at the first failure. Subfolders go with their
+            // files; the folder itself is deleted last only when includeFolder is set.
             for (File file : files) {
                 if (file.isFile()) {
                     result = file.delete();
                 } else if (file.isDirectory()) {
-                    result = clearDirectory(file, includeFolder);
+                    result = clearDirectory(file, true);
                 }
                 if (!result) {
                     break;
                 }
             }
         }
-        return folder.delete();
+        return includeFolder ? folder.delete() : result;
     }
 
     public static String getExtension(String fileName) {
