@@ -10,6 +10,7 @@ import android.graphics.Color;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +21,8 @@ import com.zaltero.pdfscan.activity.ScannerCameraActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 /**
  * Editing a page: rotate, grey colour mode, brightness and contrast show in the preview, and Save
@@ -98,5 +101,19 @@ public class EditImageTest {
         assertTrue(Color.red(c) == Color.green(c) && Color.green(c) == Color.blue(c));
         int[] saved = lumaRange(page);
         assertTrue(saved[1] - saved[0] > brighter[1] - brighter[0] + 40);
+    }
+
+    @Test
+    public void theValueShowsOverTheBarAtTheBottomOfTheScreen() throws Exception {
+        EditImageActivity editor = Scanner.shootAndEdit(Scanner.openCamera(Scanner.start()), Scanner.photo("straight", false));
+        Scanner.tap(editor, R.id.scanner_edit_image_brightness_image_view);
+        View seekBar = editor.findViewById(R.id.scanner_edit_image_brightness_seek_bar);
+        dragToEnd(seekBar);
+        ShadowWindowManagerImpl windows = Shadow.extract(editor.getSystemService(WindowManager.class));
+        View toast = windows.getViews().get(windows.getViews().size() - 1);
+        int[] bar = new int[2];
+        seekBar.getLocationOnScreen(bar);
+        int y = ((WindowManager.LayoutParams) toast.getLayoutParams()).y;
+        assertTrue(y > bar[1] - seekBar.getHeight() && y < bar[1] + seekBar.getHeight());
     }
 }

@@ -387,8 +387,11 @@ public class ToastSeekBar extends View {
             asStr += "0";
         }
         ((TextView) toastView).setText(asStr);
-        // Runs on every draw, so the toast follows the thumb and stays centered over it.
-        updateToastPosition((int) (thumbX - (float) toastView.getWidth() / 2), (int) this.getY() + toastView.getHeight() - (int) thumbPressRadius - 5);
+        // Runs on every draw, so the toast follows the thumb and stays centered over it. The
+        // toast's window is placed in screen coordinates.
+        int[] location = new int[2];
+        getLocationOnScreen(location);
+        updateToastPosition(location[0] + (int) (thumbX - (float) toastView.getWidth() / 2), location[1] + toastView.getHeight() - (int) thumbPressRadius - 5);
     }
 
     public boolean onTouchEvent(MotionEvent event) {

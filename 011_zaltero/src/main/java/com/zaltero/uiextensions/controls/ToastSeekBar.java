@@ -251,6 +251,14 @@ public class ToastSeekBar extends View {
     }
 
     @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (toastView != null && toastView.getParent() != null) {
+            windowManager.removeViewImmediate(toastView);
+        }
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // The track is always 3/5 of the view width, replacing the attribute value; a 1000 px view
@@ -300,10 +308,14 @@ public class ToastSeekBar extends View {
 
         String valueText = progress + "%";
         toastView.setText(valueText);
+        // The label's window is placed in screen coordinates.
+        int[] location = new int[2];
+        getLocationOnScreen(location);
         // Centres the label on the thumb; its width is 0 until the label has been laid out.
-        int toastX = (int) (cx - toastView.getWidth() / 2f);
-        // Places the label above the view: with the pressed radius at 24 this is getY() - 53.
-        int toastY = (int) getY() - (int) thumbPressRadius * 2 - 5;
+        int toastX = location[0] + (int) (cx - toastView.getWidth() / 2f);
+        // Places the label above the view: with the pressed radius at 24 this is 53 px above its
+        // top.
+        int toastY = location[1] - (int) thumbPressRadius * 2 - 5;
         showToastAt(toastX, toastY);
     }
 
@@ -331,6 +343,7 @@ public class ToastSeekBar extends View {
                 }
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 toastView.setVisibility(INVISIBLE);
                 if (isDragging) {
                     animator.cancel();
