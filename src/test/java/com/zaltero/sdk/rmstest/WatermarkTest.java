@@ -53,7 +53,7 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class WatermarkTest {
     private static final String MARKUP = "<TextMarkup id=\"1\">CONFIDENTIAL<Font name=\"Helvetica\" size=\"48\" underline=\"false\"/>"
-            + "<Color r=\"0\" g=\"0\" b=\"255\"/><Opacity value=\"100\"/><PageRange type=\"0\" subtype=\"0\"/>"
+            + "<Color r=\"0\" g=\"0\" b=\"255\"/><Opacity value=\"100\"/><PageRange %s/>"
             + "<Location type=\"3\" unit=\"0\" horizvalue=\"0\" vertvalue=\"1\"/></TextMarkup>";
 
     @Rule
@@ -100,7 +100,16 @@ public class WatermarkTest {
 
     @Test
     public void theWatermarkOfThePolicyIsDrawnOnThePage() throws Exception {
-        String watermark = Base64.getEncoder().encodeToString(deflate(MARKUP.getBytes(UTF_16LE)));
+        watermarkIsDrawnOnThePage("type=\"0\" subtype=\"0\"");
+    }
+
+    @Test
+    public void aWatermarkForPagesOneToOneIsDrawnOnTheFirstPage() throws Exception {
+        watermarkIsDrawnOnThePage("type=\"1\" subtype=\"0\" from=\"1\" to=\"1\"");
+    }
+
+    private void watermarkIsDrawnOnThePage(String pageRange) throws Exception {
+        String watermark = Base64.getEncoder().encodeToString(deflate(String.format(MARKUP, pageRange).getBytes(UTF_16LE)));
         rights.content("memo", "alice@corp", new String[] {"bob@corp=VIEW"}, Collections.singletonMap("FXRMSDWM-1", watermark));
         Rights.signIn("alice@corp");
         File pdf = encryptedPdf(Rights.manager(), rights.pdf("memo.pdf"));

@@ -212,10 +212,10 @@ public class TextWatermark {
                             } else {
                                 tm.allPages = false;
 
-                                // from and to go into the segment as given, without the minus one
-                                // applied to List pages.
-                                int startNo = Integer.parseInt(parser.getAttributeValue("", "from"));
-                                int endNo = Integer.parseInt(parser.getAttributeValue("", "to"));
+                                // from and to are 1-based like List pages and become 0-based
+                                // indexes the same way.
+                                int startNo = Integer.parseInt(parser.getAttributeValue("", "from")) - 1;
+                                int endNo = Integer.parseInt(parser.getAttributeValue("", "to")) - 1;
                                 tm.pageRange.addSegment(range, startNo, endNo);
                             }
                         } else if (attributeName.equalsIgnoreCase("Location")) {
