@@ -15,6 +15,7 @@ import android.text.TextUtils;
 
 import com.zaltero.uiextensions.utils.AppFileUtil;
 
+import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -77,7 +78,14 @@ public class PdfPrintAdapter extends PrintDocumentAdapter {
         try {
             int printType = printJob.getType();
             if (PrintJob.TYPE_STREAM == printType) {
+                // The caller's stream can be read only once. It is kept buffered and marked at its
+                // start, so that the write after a new layout reads it again from the start.
+                if (!(printJob.getStream() instanceof BufferedInputStream)) {
+                    printJob.setStream(new BufferedInputStream(printJob.getStream()));
+                    printJob.getStream().mark(Integer.MAX_VALUE);
+                }
                 input = printJob.getStream();
+                input.reset();
             } else if (PrintJob.TYPE_PATH == printType) {
                 String filePath = printJob.getFilePath();
                 File file = new File(filePath);
@@ -106,9 +114,10 @@ public class PdfPrintAdapter extends PrintDocumentAdapter {
             e.printStackTrace();
             callback.onWriteFailed(e.getMessage());
         } finally {
-            // Both streams are closed here, including a stream the caller supplied.
+            // Both streams are closed here, except a stream the caller supplied, which onFinish
+            // closes.
             try {
-                if (input != null) {
+                if (input != null && input != printJob.getStream()) {
                     input.close();
                 }
                 if (output != null) {
@@ -124,6 +133,7 @@ public class PdfPrintAdapter extends PrintDocumentAdapter {
     public void onFinish() {
         super.onFinish();
         if (printJob != null) {
+            AppFileUtil.closeQuietly(printJob.getStream());
             printJob = null;
         }
     }
