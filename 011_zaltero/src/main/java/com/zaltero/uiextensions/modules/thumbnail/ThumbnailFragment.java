@@ -468,9 +468,9 @@ public class ThumbnailFragment extends Fragment {
                     return true;
                 }
                 boolean selected = !item.isBlank();
-                // With multiSelect set, selecting an item first unselects every selected position,
+                // With multiSelect off, selecting an item first unselects every selected position,
                 // so only this item stays selected.
-                if (multiSelect && selected) {
+                if (!multiSelect && selected) {
                     int[] selectedPositions = adapter.getSelectedPositions();
                     for (int pos : selectedPositions) {
                         adapter.setItemSelected(pos, adapter.getItem(pos), !selected);
@@ -652,7 +652,7 @@ public class ThumbnailFragment extends Fragment {
     }
 
     private boolean modified = false;
-    private boolean multiSelect = false;
+    private boolean multiSelect = true;
     private boolean pendingSelect;
     private List<ThumbnailItem> thumbnailItems;
     int contentType;
