@@ -32,6 +32,8 @@ public class ToastSeekBar extends View {
     private Paint paint;
     private WindowManager windowManager;
     private WindowManager.LayoutParams layoutParams;
+    /** Where the view is on screen, filled on each draw to place the label's window. */
+    private final int[] location = new int[2];
     private View toastView;
 
     /**
@@ -389,7 +391,6 @@ public class ToastSeekBar extends View {
         ((TextView) toastView).setText(asStr);
         // Runs on every draw, so the toast follows the thumb and stays centered over it. The
         // toast's window is placed in screen coordinates.
-        int[] location = new int[2];
         getLocationOnScreen(location);
         updateToastPosition(location[0] + (int) (thumbX - (float) toastView.getWidth() / 2), location[1] + toastView.getHeight() - (int) thumbPressRadius - 5);
     }

@@ -57,6 +57,8 @@ public class ToastSeekBar extends View {
     private TextView toastView;
     private WindowManager windowManager;
     private WindowManager.LayoutParams layoutParams;
+    /** Where the view is on screen, filled on each draw to place the label's window. */
+    private final int[] location = new int[2];
     private ProgressReleaseListener progressReleaseListener;
     private ProgressChangeListener progressChangeListener;
 
@@ -309,7 +311,6 @@ public class ToastSeekBar extends View {
         String valueText = progress + "%";
         toastView.setText(valueText);
         // The label's window is placed in screen coordinates.
-        int[] location = new int[2];
         getLocationOnScreen(location);
         // Centres the label on the thumb; its width is 0 until the label has been laid out.
         int toastX = location[0] + (int) (cx - toastView.getWidth() / 2f);
